@@ -19,7 +19,7 @@ abstract class BaseFullScreenActivity<T : ViewDataBinding> : BaseActivity<T>() {
         // Let the content draw behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // Dark status-bar icons, because the bar shows the content behind it.
-        windowInsetsController.isAppearanceLightStatusBars = true
+        windowInsetsController?.isAppearanceLightStatusBars = true
 
         window.statusBarColor = Color.TRANSPARENT
     }

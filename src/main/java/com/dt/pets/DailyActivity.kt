@@ -15,9 +15,9 @@ class DailyActivity:BaseBarActivity<ActivityDailyBinding>() {
         setBarColor(R.color.color_ADF2FF,false)
         super.onCreate(savedInstanceState)
         FBEventUtil.logFBEvent(this,"DailyPage")
-        binding.title.ivTitleLeft.setImageResource(R.mipmap.ic_pett_back)
-        binding.title.tvTitle.text=getString(R.string.daily_activities)
-        binding.title.ivTitleLeft.Click {
+        binding.title!!.ivTitleLeft.setImageResource(R.mipmap.ic_pett_back)
+        binding.title!!.tvTitle.text=getString(R.string.daily_activities)
+        binding.title!!.ivTitleLeft.Click {
             finish()
         }
 

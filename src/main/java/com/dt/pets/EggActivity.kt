@@ -56,7 +56,7 @@ class EggActivity : BaseFullScreenActivity<ActivityEggBinding>() {
                         currentEgg
                     ).apply {
                         popup.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
-                        setDismissCallback(object : PopDismissCallback {
+                        dismissCallback = object : PopDismissCallback {
                             override fun onDismiss() {
                                 // Closing the picker ends the egg guide once. Later dismissals
                                 // skip this block.
@@ -66,7 +66,7 @@ class EggActivity : BaseFullScreenActivity<ActivityEggBinding>() {
                                     refrshGuide()
                                 }
                             }
-                        })
+                        }
                     }
                 }
             }

@@ -153,7 +153,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
             binding.ivFeedFlash2.setImageResource(R.mipmap.ic_feed_flash2)
         }
 
-        binding.tvCoins.text = GameDataUtils.getTotalCoins().toString()
+        binding.tvCoins.text = GameDataUtils.totalCoins.toString()
     }
 
     /**
@@ -209,7 +209,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
 
         when (type) {
             0 -> {
-                adapter.setNewDatas(GameDataUtils.getListStoreType4())
+                adapter.setNewDatas(GameDataUtils.listStoreType4)
                 binding.tvChooseTitle.setText("Food")
                 binding.llFeedMenu.setBackgroundResource(R.drawable.shape_ffb559_8)
                 binding.tvFeed.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
             }
 
             1 -> {
-                adapter.setNewDatas(GameDataUtils.getListStoreType3())
+                adapter.setNewDatas(GameDataUtils.listStoreType3)
                 binding.tvChooseTitle.setText("Cleaning tool")
                 binding.llWashMenu.setBackgroundResource(R.drawable.shape_ffb559_8)
                 binding.ivWash.setImageResource(R.mipmap.ic_feed_wash_select)
@@ -228,7 +228,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
                 // Only the entry with goodsId "STORE_TYPE_2_ID_3" is offered under leisure; an
                 // empty list follows if none matches.
                 var list = ArrayList<StoreItemBean>()
-                GameDataUtils.getListStoreType2().forEach {
+                GameDataUtils.listStoreType2.forEach {
                     if (TextUtils.equals(it.goodsId, "STORE_TYPE_2_ID_3")) {
                         list.add(it)
                     }
@@ -266,7 +266,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
      * off. ivGuideClose serves both, so its click handler is rebound on every call.
      */
     fun refreshGuide() {
-        if (PetApp.isShowFeedGuide()) {
+        if (PetApp.isShowFeedGuide) {
             binding.viewGuideBg.visibility = View.VISIBLE
             binding.ivGuideClose.visibility = View.VISIBLE
             binding.viewGuideDashline.visibility = View.VISIBLE
@@ -284,7 +284,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
             binding.viewGuideDashline.visibility = View.GONE
             binding.viewGuideLine.visibility = View.GONE
             binding.tvGuideDesc.visibility = View.GONE
-            if (PetApp.isShowFeedBGGuide()) {
+            if (PetApp.isShowFeedBGGuide) {
                 binding.viewGuideBg1.visibility = View.VISIBLE
                 binding.ivGuideClose.visibility = View.VISIBLE
                 binding.viewGuideDashline1.visibility = View.VISIBLE
@@ -292,7 +292,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
                 binding.tvGuideDesc1.visibility = View.VISIBLE
                 binding.ivChangBgGuide.visibility = View.VISIBLE
                 ClickUtil.Click(binding.ivGuideClose) {
-                    PetApp.setShowFeedBGGuide(false)
+                    PetApp.isShowFeedBGGuide = false
                     PetApp.hideGuide()
                     refreshGuide()
                 }
@@ -302,7 +302,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
                 // The flags are cleared before performClick, so the background popup opens with
                 // the guide already hidden.
                 ClickUtil.Click(binding.ivChangBgGuide) {
-                    PetApp.setShowFeedBGGuide(false)
+                    PetApp.isShowFeedBGGuide = false
                     PetApp.hideGuide()
                     refreshGuide()
                     binding.ivChangBg.performClick()
@@ -322,7 +322,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
      * Every tab click calls this, so choosing any tab turns the feed guide off for good.
      */
     fun hideGuide() {
-        PetApp.setShowFeedGuide(false)
+        PetApp.isShowFeedGuide = false
         PetApp.hideGuide()
         refreshGuide()
     }

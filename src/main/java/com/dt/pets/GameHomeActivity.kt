@@ -19,7 +19,7 @@ class GameHomeActivity : BaseBarActivity<ActivityGameHomeBinding>() {
         setBarColor(R.color.color_FD6C2C,true)
         super.onCreate(savedInstanceState)
         // Stays false while this screen exists; onDestroy sets it back to true.
-        PetApp.firstOpen = false
+        PetApp.isFirstOpen = false
         FBEventUtil.logFBEvent(this,"GameHomePage")
 
         // Opens HomeActivity directly, with no interstitial and no guide change.
@@ -60,7 +60,7 @@ class GameHomeActivity : BaseBarActivity<ActivityGameHomeBinding>() {
     override fun onResume() {
         super.onResume()
         // Read again on every resume, so returning from a game shows the updated coin total.
-        binding.tvGameCoin.text = GameDataUtils.getTotalCoins().toString()
+        binding.tvGameCoin.text = GameDataUtils.totalCoins.toString()
         refreshGuide()
 
         showNativeAd(binding.adNav)
@@ -113,7 +113,7 @@ class GameHomeActivity : BaseBarActivity<ActivityGameHomeBinding>() {
     }
 
     override fun onDestroy() {
-        PetApp.firstOpen = true
+        PetApp.isFirstOpen = true
         super.onDestroy()
     }
 }

@@ -19,8 +19,8 @@ class HistoryScoreHeroListActivity : BaseFullScreenActivity<ActivityHistoryScore
         // Both formats use the default locale and are created once, then shared by every row bind.
         val dateFormat = SimpleDateFormat("MM/dd")
         val hourFormat = SimpleDateFormat("HH:mm:ss")
-        getBinding().recycleHisScore.layoutManager = LinearLayoutManager(this)
-        getBinding().recycleHisScore.adapter = object : RecyclerView.Adapter<AdapterViewHolder>(){
+        binding.recycleHisScore.layoutManager = LinearLayoutManager(this)
+        binding.recycleHisScore.adapter = object : RecyclerView.Adapter<AdapterViewHolder>(){
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterViewHolder {
                 return AdapterViewHolder(LayoutInflater.from(this@HistoryScoreHeroListActivity).inflate(R.layout.adapter_hero,parent,false))
             }
@@ -48,7 +48,7 @@ class HistoryScoreHeroListActivity : BaseFullScreenActivity<ActivityHistoryScore
             }
 
         }
-        ClickUtil.Click(getBinding().ivBack){
+        ClickUtil.Click(binding.ivBack){
             finish()
         }
     }

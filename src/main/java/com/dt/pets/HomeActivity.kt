@@ -505,7 +505,7 @@ class HomeActivity : BaseFullScreenActivity<ActivityHomeBinding>() {
                 }
             }
             4->{
-                petServerClick?.pause = true
+                petServerClick?.isPause = true
             }
             5->{
                 if (petServerClick != null) {

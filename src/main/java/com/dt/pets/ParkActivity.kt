@@ -34,12 +34,12 @@ class ParkActivity:BaseFullScreenActivity<ActivityParkBinding>() {
     var clickPet=GameDataUtils.petList[0]
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.title.ivTitleLeft.setImageResource(R.mipmap.ic_park_back)
-        ClickUtil.Click(binding.title.ivTitleLeft){
+        binding.title!!.ivTitleLeft.setImageResource(R.mipmap.ic_park_back)
+        ClickUtil.Click(binding.title!!.ivTitleLeft){
             finish()
         }
-        binding.title.tvTitle.text=getString(R.string.pick_title)
-        binding.title.tvTitle.setTextColor(resources.getColor(R.color.white))
+        binding.title!!.tvTitle.text=getString(R.string.pick_title)
+        binding.title!!.tvTitle.setTextColor(resources.getColor(R.color.white))
         ClickUtil.Click(binding.ivLock1){
             showLockTips()
         }

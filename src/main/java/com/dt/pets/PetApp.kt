@@ -207,7 +207,7 @@ class PetApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleE
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         isShowingAd = false
                         onShowAdCompleteListener.onShowAdComplete()
-                        AdMobManager.getStartAdList().clear()
+                        AdMobManager.startAdList.clear()
                         AdMobManager.getStartAd(activity)
                     }
 
@@ -215,7 +215,7 @@ class PetApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleE
                         isShowingAd = true
                         // A full-screen ad can be shown only once, so the spent one is dropped and
                         // a fresh one is requested.
-                        AdMobManager.getStartAdList().clear()
+                        AdMobManager.startAdList.clear()
                         AdMobManager.getStartAd(activity)
                     }
                 }

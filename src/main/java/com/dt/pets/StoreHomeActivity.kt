@@ -58,7 +58,7 @@ class StoreHomeActivity  : BaseFullScreenActivity<ActivityStoreHomeBinding>() {
         FBEventUtil.logFBEvent(this, "StorePage")
 
         // The coin total is read only once, at creation.
-        binding.tvCoins.text = GameDataUtils.getTotalCoins().toString()
+        binding.tvCoins.text = GameDataUtils.totalCoins.toString()
 
     }
 
@@ -96,22 +96,22 @@ class StoreHomeActivity  : BaseFullScreenActivity<ActivityStoreHomeBinding>() {
             binding.ivStoreType2.setImageResource(R.mipmap.ic_store_type_prop_select)
             binding.ivBg2.setImageResource(R.mipmap.ic_store_type_select)
             binding.tvStoreType2.setBackgroundResource(R.drawable.shape_d78c01_6)
-            mAdapter.setNewDatas(GameDataUtils.getListStoreType2())
+            mAdapter.setNewDatas(GameDataUtils.listStoreType2)
         } else if (TextUtils.equals(type, "3")) {
             binding.ivStoreType3.setImageResource(R.mipmap.ic_store_type_clear_select)
             binding.ivBg3.setImageResource(R.mipmap.ic_store_type_select)
             binding.tvStoreType3.setBackgroundResource(R.drawable.shape_d78c01_6)
-            mAdapter.setNewDatas(GameDataUtils.getListStoreType3())
+            mAdapter.setNewDatas(GameDataUtils.listStoreType3)
         } else if (TextUtils.equals(type, "4")) {
             binding.ivStoreType4.setImageResource(R.mipmap.ic_store_type_food_select)
             binding.ivBg4.setImageResource(R.mipmap.ic_store_type_select)
             binding.tvStoreType4.setBackgroundResource(R.drawable.shape_d78c01_6)
-            mAdapter.setNewDatas(GameDataUtils.getListStoreType4())
+            mAdapter.setNewDatas(GameDataUtils.listStoreType4)
         } else {
             binding.ivStoreType1.setImageResource(R.mipmap.ic_store_type_egg_select)
             binding.ivBg1.setImageResource(R.mipmap.ic_store_type_select)
             binding.tvStoreType1.setBackgroundResource(R.drawable.shape_d78c01_6)
-            mAdapter.setNewDatas(GameDataUtils.getListStoreType1())
+            mAdapter.setNewDatas(GameDataUtils.listStoreType1)
         }
 
     }

@@ -19,7 +19,7 @@ import com.dt.pets.utils.FBEventUtil.logFBEvent
 import com.dt.pets.utils.GameDataUtils
 
 /**
- * Count and binding both read GameDataUtils.getUnlockPetList() directly, so that list must not
+ * Count and binding both read GameDataUtils.unlockPetList directly, so that list must not
  * change size without notifying this adapter.
  */
 class HomeAdpater(var act:HomeActivity):RecyclerView.Adapter<AdapterViewHolder>() {
@@ -30,11 +30,11 @@ class HomeAdpater(var act:HomeActivity):RecyclerView.Adapter<AdapterViewHolder>(
     }
 
     override fun getItemCount(): Int {
-        return GameDataUtils.getUnlockPetList().size
+        return GameDataUtils.unlockPetList.size
     }
 
     override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
-        val bean = GameDataUtils.getUnlockPetList()[position]
+        val bean = GameDataUtils.unlockPetList[position]
         // The item layout must be a data binding layout, or the non-null assertion throws.
         val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)!! as AdapterHomeStyle1Binding
         // Rows are recycled, so the active state is reset first and the sleep state applied over

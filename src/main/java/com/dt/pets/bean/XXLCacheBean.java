@@ -1,7 +1,12 @@
 package com.dt.pets.bean;
 
+import java.util.ArrayList;
+
 /**
- * Declares no fields or methods of its own.
+ * The saved match-3 game: its cells, score and moves left.
  */
 public class XXLCacheBean {
+    public ArrayList<XXLItemCacheBean> items = new ArrayList<>();
+    public int score;
+    public int step;
 }

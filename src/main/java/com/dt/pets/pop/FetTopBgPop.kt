@@ -157,7 +157,7 @@ class FetTopBgPop(
         // The preview radius is a raw 30 pixels, not converted from dp like the thumbnail radius.
         val bitmap = BitmapFactory.decodeResource(act.resources, imgResource)
         val drawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(act.resources, bitmap)
-        drawable.isAntiAlias = true //抗锯齿
+        drawable.setAntiAlias(true) //抗锯齿
         drawable.cornerRadius = 30f //设置圆角弧度
         binding.clBg.background = drawable
     }
@@ -168,7 +168,7 @@ class FetTopBgPop(
     fun setImageViewSrc(iv: ImageView, imgResource: Int) {
         val bitmap = BitmapFactory.decodeResource(act.resources, imgResource)
         val drawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(act.resources, bitmap)
-        drawable.isAntiAlias = true //抗锯齿
+        drawable.setAntiAlias(true) //抗锯齿
         // The radius scales with screen density: 15dp at density 2.0 gives 30 pixels.
         drawable.cornerRadius = ConvertUtils.dp2px(15f).toFloat() //设置圆角弧度
         iv.background = drawable

@@ -96,9 +96,8 @@ class PetSelectPop(
     /**
      * The popup is never shown here; the caller shows it.
      */
-    fun getPopup(): PopupWindow {
-        return popupWindow
-    }
+    val popup: PopupWindow
+        get() = popupWindow
 
     /**
      * Slot values: 0 means empty, and 1 to 6 is the tapped tile number.

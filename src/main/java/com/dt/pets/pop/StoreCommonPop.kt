@@ -187,9 +187,8 @@ class StoreCommonPop(
     /**
      * Returns the same instance as popupWindow.
      */
-    fun getPopup(): PopupWindow {
-        return popupWindow
-    }
+    val popup: PopupWindow
+        get() = popupWindow
 
 
 }

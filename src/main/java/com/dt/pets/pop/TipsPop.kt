@@ -63,7 +63,6 @@ class TipsPop(var act: Activity, var layoutResId: Int,var title:String,var ctx:S
         }
     }
 
-    fun getPopup(): PopupWindow {
-        return popupWindow
-    }
+    val popup: PopupWindow
+        get() = popupWindow
 }

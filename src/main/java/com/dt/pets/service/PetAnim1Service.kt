@@ -92,7 +92,7 @@ class PetAnim1Service : PetAnimService() {
             })
             //点击显示宠物功能试图
             ClickUtil.Click(playView) {
-                HomeActivity.setPetServerClick(this@PetAnim1Service)
+                HomeActivity.petServerClick = this@PetAnim1Service
                 // Each click toggles the menu service, starting it if stopped and stopping it if
                 // running.
                 if (!ServiceUtils.isServiceRunning(PetMenuService::class.java)) {
@@ -140,7 +140,7 @@ class PetAnim1Service : PetAnimService() {
 
         // This check comes after the resize, so scale changes still apply while the pet is held or
         // paused.
-        if (isTouch||isPause()) {//当手指被触摸或点击暂停时执行
+        if (isTouch||isPause) {//当手指被触摸或点击暂停时执行
             return
         } else {
             when (moveType) {

@@ -97,7 +97,7 @@ class PetAnim2Service : PetAnimService() {
 
             //设置点击监听
             ClickUtil.Click(playView) {
-                HomeActivity.setPetServerClick(this)
+                HomeActivity.petServerClick = this
 
                 if (!ServiceUtils.isServiceRunning(PetMenuService::class.java)) {//开启菜单窗口
                     startService(Intent(this, PetMenuService::class.java))
@@ -138,17 +138,17 @@ class PetAnim2Service : PetAnimService() {
         moveFrequencyTime = 50L
 
         //设置宠物大小
-        if (getScale() != getOldScale()) {
+        if (scale != oldScale) {
             // Scale is counted in quarters, with integer division. With iconWidth 200, scale 4
             // gives 200 and scale 3 gives 150. The size is recomputed only when the scale changes.
-            layoutParams.width = petBean.iconWidth * getScale() / 4
-            layoutParams.height = petBean.iconHeight * getScale() / 4
-            setOldScale(getScale())
+            layoutParams.width = petBean.iconWidth * scale / 4
+            layoutParams.height = petBean.iconHeight * scale / 4
+            oldScale = scale
         }
 
         // While the pet is held or paused, no state code runs, but the loop keeps rescheduling
         // itself.
-        if (!isTouch && !isPause()) {
+        if (!isTouch && !isPause) {
             if (moveType == 0) {//自由下落至最底部
                 moveFrequencyTime = 5L
                 canJump = true//允许跳

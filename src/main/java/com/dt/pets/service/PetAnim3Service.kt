@@ -87,7 +87,7 @@ class PetAnim3Service : PetAnimService() {
                 false
             }
             ClickUtil.Click(playView) {
-                HomeActivity.setPetServerClick(this)
+                HomeActivity.petServerClick = this
                 // Each click toggles the menu service on or off.
                 if (!ServiceUtils.isServiceRunning(PetMenuService::class.java)) {
                     startService(Intent(this, PetMenuService::class.java))
@@ -118,7 +118,7 @@ class PetAnim3Service : PetAnimService() {
             layoutParams.height = petBean.iconHeight * scale / 4
             oldScale = scale
         }
-        if (!isTouch && !isPause()) {
+        if (!isTouch && !isPause) {
             when (moveType) {
                 0 -> {
                     //下落

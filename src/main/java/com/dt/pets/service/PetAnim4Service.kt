@@ -93,7 +93,7 @@ class PetAnim4Service : PetAnimService() {
             // A tap toggles the menu service: it starts the service if it is not running and stops
             // it if it is.
             ClickUtil.Click(playView, {
-                HomeActivity.setPetServerClick(this)
+                HomeActivity.petServerClick = this
                 if (!ServiceUtils.isServiceRunning(PetMenuService::class.java)) {
                     startService(Intent(this, PetMenuService::class.java))
                 } else {
@@ -132,7 +132,7 @@ class PetAnim4Service : PetAnimService() {
             oldScale = scale
         }
         // While dragged or paused the pet stays still, but the tick keeps rescheduling.
-        if (!isTouch && !isPause()) {
+        if (!isTouch && !isPause) {
             when (moveType) {
                 // Falling moves 18 px every 5 ms. At the bottom it picks a random walking
                 // direction.

@@ -107,7 +107,7 @@ class PetAnim5Service:PetAnimService() {
 
             // A tap toggles the menu service: starts it if absent, stops it if running.
             ClickUtil.Click(playView){
-                HomeActivity.setPetServerClick(this)
+                HomeActivity.petServerClick = this
                 if (!ServiceUtils.isServiceRunning(PetMenuService::class.java)) {
                     startService(Intent(this, PetMenuService::class.java))
                 } else {

@@ -42,8 +42,8 @@ class PetAnim6Service:PetAnimService() {
 
     override fun onCreate() {
         super.onCreate()
-        // Initial window size is the unscaled icon size; startMove rescales it once getScale()
-        // differs from getOldScale().
+        // Initial window size is the unscaled icon size; startMove rescales it once scale
+        // differs from oldScale.
         layoutParams.width = petBean.iconWidth
         layoutParams.height = petBean.iconHeight
     }
@@ -91,7 +91,7 @@ class PetAnim6Service:PetAnimService() {
             }
             // A click toggles PetMenuService: starts it if not running, stops it otherwise.
             ClickUtil.Click(playView) {
-                HomeActivity.setPetServerClick(this@PetAnim6Service)
+                HomeActivity.petServerClick = this@PetAnim6Service
                 if (!ServiceUtils.isServiceRunning(PetMenuService::class.java)) {
                     startService(Intent(this@PetAnim6Service, PetMenuService::class.java))
                 } else {
@@ -125,14 +125,14 @@ class PetAnim6Service:PetAnimService() {
         // Default 50 ms per tick; falling (5 ms) and jumping (10 ms) override it for this tick
         // only.
         moveFrequencyTime = 50
-        if (getScale() != getOldScale()) {
+        if (scale != oldScale) {
             // Scale 4 is the natural size. For iconWidth 200, scale 6 gives 300 and scale 5 gives
             // 250 (integer division).
-            layoutParams.width = petBean.iconWidth * getScale() / 4
-            layoutParams.height = petBean.iconHeight * getScale() / 4
-            setOldScale(getScale())
+            layoutParams.width = petBean.iconWidth * scale / 4
+            layoutParams.height = petBean.iconHeight * scale / 4
+            oldScale = scale
         }
-        if (!isTouch && !this.isPause()) {
+        if (!isTouch && !this.isPause) {
 
             when (moveType) {
                 0 -> {

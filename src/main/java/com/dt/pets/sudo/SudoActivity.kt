@@ -72,7 +72,7 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
             startActivityForResult(intent, 1)
         }
         binding.board.setGameOverCallBack {
-            GameDataUtils.saveTotalCoins(GameDataUtils.getTotalCoins() + 10)
+            GameDataUtils.saveTotalCoins(GameDataUtils.totalCoins + 10)
             val stipsPop = TipsGoldPop(
                 this,
                 R.layout.pop_gold,

@@ -62,10 +62,10 @@ class SudoLevelActivity : BaseBarActivity<ActivitySudoLevelBinding>() {
         // Defaults to easy. A value outside 0..3 leaves every tab unselected and sets no adapter.
         checkMode(intent.getIntExtra("mode", 0))
         // Each adapter's gameMode matches the index checkMode uses to pick it.
-        adapterEasy.gameMode = 0
-        adapterMedium.gameMode = 1
-        adapterDifficult.gameMode = 2
-        adapterSpecialist.gameMode = 3
+        adapterEasy.setGameMode(0)
+        adapterMedium.setGameMode(1)
+        adapterDifficult.setGameMode(2)
+        adapterSpecialist.setGameMode(3)
         ClickUtil.Click(binding.ivBack) {
             finish()
         }
@@ -108,10 +108,10 @@ class SudoLevelActivity : BaseBarActivity<ActivitySudoLevelBinding>() {
         initBinnerAd()
         // Levels are read again on every resume so progress from a finished game shows when
         // returning here.
-        adapterEasy.gameLevel = GameDataUtils.getSudoELevel()
-        adapterMedium.gameLevel = GameDataUtils.getSudoMLevel()
-        adapterDifficult.gameLevel = GameDataUtils.getSudoDLevel()
-        adapterSpecialist.gameLevel = GameDataUtils.getSudoSLevel()
+        adapterEasy.setGameLevel(GameDataUtils.getSudoELevel())
+        adapterMedium.setGameLevel(GameDataUtils.getSudoMLevel())
+        adapterDifficult.setGameLevel(GameDataUtils.getSudoDLevel())
+        adapterSpecialist.setGameLevel(GameDataUtils.getSudoSLevel())
     }
 
     override fun createLayoutId() = R.layout.activity_sudo_level

@@ -18,4 +18,8 @@ object ClickUtil {
             }
         }
     }
+
+    // The call form ClickUtil.Click(view) { }; its own JVM name keeps it apart from the extension above.
+    @JvmName("clickView")
+    fun Click(view: View, listener: (View) -> Unit) = view.Click(listener)
 }

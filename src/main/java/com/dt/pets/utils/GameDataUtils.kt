@@ -123,7 +123,7 @@ fun initStoreGoods(ctx:Context){
     fun setInviteData(){
         SPUtils.getInstance(SP_NAME).put("invate_data",true)
     }
-    fun getInviteData():Boolean{
+    val inviteData:Boolean get(){
         // False until setInviteData has been called once; nothing here clears it.
         return SPUtils.getInstance(SP_NAME).getBoolean("invate_data",false)
     }
@@ -164,7 +164,7 @@ fun initStoreGoods(ctx:Context){
     fun saveFreeEgg(){
         SPUtils.getInstance(SP_NAME).put("has_free_egg_data",false)
     }
-    fun getFreeEgg():Boolean{
+    val freeEgg:Boolean get(){
        // Defaults to true, so the free egg is offered until saveFreeEgg records it as used.
        return SPUtils.getInstance(SP_NAME).getBoolean("has_free_egg_data",true)
     }
@@ -259,7 +259,7 @@ fun initStoreGoods(ctx:Context){
         SPUtils.getInstance(SP_NAME).put("pet_data",GsonUtils.toJson(petList))
     }
 
-    fun getUnlockPetList():ArrayList<PetBean>{
+    val unlockPetList:ArrayList<PetBean> get(){
         var listPet = ArrayList<PetBean>()
         for (petBean in petList) {
             if (petBean.isUnLock){
@@ -299,7 +299,7 @@ fun initStoreGoods(ctx:Context){
     //总金币
 
 
-     fun getTotalCoins():Int{
+     val totalCoins:Int get(){
         // Coins default to 0. The caller supplies the full new total to saveTotalCoins, not a
         // difference.
         return SPUtils.getInstance(SP_NAME).getInt("total_coins_data",0)
@@ -339,7 +339,7 @@ fun initStoreGoods(ctx:Context){
 
 
 
-    fun getHero():Int{
+    val hero:Int get(){
         // Defaults to 1 when no choice has been saved.
         return SPUtils.getInstance(SP_NAME).getInt("hero_which",1)
     }

@@ -41,7 +41,7 @@ object SudoUtils {
     /**
      * 获取上次未完成的游戏等级
      */
-    fun getLastGameLevel(): Int {
+    val lastGameLevel: Int get() {
         // Returns 0 both when nothing was saved and after clearLastGameCache.
         val res = SPUtils.getInstance("Sudo").getInt("levelCache", 0)
         return res
@@ -50,7 +50,7 @@ object SudoUtils {
     /**
      * 获取上次未完成的游戏模式
      */
-    fun getLastGameLevelMode(): Int {
+    val lastGameLevelMode: Int get() {
         val res = SPUtils.getInstance("Sudo").getInt("modeCache", 0)
         return res
     }
@@ -58,14 +58,14 @@ object SudoUtils {
     /**
      * 获取上次未完成的游戏游戏时间
      */
-    fun getLastGameTime(): Long {
+    val lastGameTime: Long get() {
         return SPUtils.getInstance("Sudo").getLong("levelTime", 0L)
     }
 
     /**
      * 获取上次未完成的游戏数独
      */
-    fun getLastGameSudo(): String {
+    val lastGameSudo: String get() {
         val res = SPUtils.getInstance("Sudo").getString("msoudu", "00:00")
         return res
     }
@@ -73,7 +73,7 @@ object SudoUtils {
     /**
      * 获取上次未完成游戏数据缓存
      */
-    fun getLastGameInputList(): ArrayList<SudoItemBean> {
+    val lastGameInputList: ArrayList<SudoItemBean> get() {
         // Empty only if nothing was ever saved. A cleared cache holds "[]", which parses to an
         // empty list.
         val res = SPUtils.getInstance("Sudo").getString("lastGameCache", "")
