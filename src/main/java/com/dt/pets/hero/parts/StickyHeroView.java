@@ -53,6 +53,7 @@ public class StickyHeroView extends View {
     private StickyHeroViewBean current;
     private StickyHeroViewBean next;
     private StickyHeroViewBean stickBase;
+    private long downTime;
     private float stickLength;
     private float stickAngle;
     private float heroX;
@@ -108,12 +109,13 @@ public class StickyHeroView extends View {
                 if (state != STATE_READY || next == null) {
                     return false;
                 }
+                downTime = event.getEventTime();
                 growStick();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (state == STATE_GROW) {
-                    layStick();
+                    layStick(event.getEventTime());
                 }
                 return true;
             default:
@@ -130,8 +132,10 @@ public class StickyHeroView extends View {
                 a -> stickLength = (float) a.getAnimatedValue(), null);
     }
 
-    private void layStick() {
+    // The stick's length follows the time held, whatever frames the grow animation drew.
+    private void layStick(long upTime) {
         stopAnimator();
+        stickLength = Math.min(getWidth(), (upTime - downTime) * GameDimens.stickSpeed / 1000);
         state = STATE_BUSY;
         runAnimator(0, 90, 300, a -> stickAngle = (float) a.getAnimatedValue(), this::walk);
     }
