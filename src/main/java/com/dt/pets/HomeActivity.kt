@@ -76,6 +76,8 @@ class HomeActivity : BaseFullScreenActivity<ActivityHomeBinding>() {
                     if (!ServiceUtils.isServiceRunning(PetAnim1Service::class.java)) {
                         startService(Intent(this, PetAnim1Service::class.java))
                     }
+                    GameDataUtils.getPet(1).isShow = true
+                    GameDataUtils.savePetData()
                 }
                 // The overlay closes whether or not the permission was granted.
                 binding.clShowPet.visibility = View.GONE
@@ -318,6 +320,8 @@ class HomeActivity : BaseFullScreenActivity<ActivityHomeBinding>() {
             if (!ServiceUtils.isServiceRunning(PetAnim1Service::class.java)) {
                 startService(Intent(this, PetAnim1Service::class.java))
             }
+            GameDataUtils.getPet(1).isShow = true
+            GameDataUtils.savePetData()
         }
     }
 

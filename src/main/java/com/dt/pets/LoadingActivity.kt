@@ -99,6 +99,8 @@ class LoadingActivity : BaseBarActivity<ActivityLoadingBinding>() {
         }
         val activity =this
         binding.root.postDelayed({
+            // Every frame past 99 posts this block, so only the first one (before finish) acts.
+            if (isFinishing) return@postDelayed
             // If the flag is not set, the activity only finishes, without opening the home page.
             if (PetApp.isFirstOpen){
                 startActivity(Intent(activity,GameHomeActivity::class.java))

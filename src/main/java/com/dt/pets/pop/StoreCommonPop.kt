@@ -126,9 +126,10 @@ class StoreCommonPop(
                     return@Click
                 }
                 GameDataUtils.saveTotalCoins(GameDataUtils.totalCoins - needCoinNum)
-                // hasNum becomes this purchase's quantity before the bean is stored.
-                bean.hasNum = num
+                // The bought quantity is added to the owned count, and the bag is saved.
+                bean.hasNum = (GameDataUtils.mapPagekage[bean.goodsId]?.hasNum ?: 0) + num
                 GameDataUtils.mapPagekage[bean.goodsId] = bean
+                GameDataUtils.savePackageData()
                 // Listeners are told through message code 9, which has an empty payload.
                 EventBus.getDefault().post(
                     EventBusMessage(

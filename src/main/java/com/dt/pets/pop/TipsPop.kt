@@ -46,7 +46,7 @@ class TipsPop(var act: Activity, var layoutResId: Int,var title:String,var ctx:S
             when (layoutResId) {
                 R.layout.pop_hide_pet_tip -> {
                     var bind = DataBindingUtil.bind<PopHidePetTipBinding>(view)
-                    bind!!.tvPopTitle.setText(title)
+                    bind!!.tvPopTitle.setText(this@TipsPop.title)
                     bind!!.tvPopCtx.setText(ctx)
                     // Each button dismisses before its callback, so brightness is restored first.
                     // Closing the popup any other way runs neither callback.

@@ -18,7 +18,7 @@ class UnEnoughPop(var act: Activity, var layoutResId: Int, var bean: StoreItemBe
     var popupWindow: PopupWindow = PopupWindow(act)
     init {
          val view =
-            LayoutInflater.from(act).inflate( R.layout.pop_common_store, null, false)
+            LayoutInflater.from(act).inflate( layoutResId, null, false)
         popupWindow.contentView = view
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -62,7 +62,7 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
             finish()
             return
         }
-        binding.tvTime.setText("Stage " + (level + 1))
+        binding.tvLevel.setText("Stage " + (level + 1))
         ClickUtil.Click(binding.tvTime) {
             val intent = Intent(this@SudoActivity, SudoPauseActivity::class.java)
             intent.putExtra("levelMode", mode)
@@ -164,10 +164,11 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
         if (mode * 25 + level < strs.size) {
             mSudoConfig = strs[mode * 25 + level]
             binding.board.loadMap(mSudoConfig)
+            timeCache = 0
             countDownTimer.cancel()
             countDownTimer.onFinish()
             countDownTimer.start()
-            binding.tvTime.setText("Stage " + (level + 1))
+            binding.tvLevel.setText("Stage " + (level + 1))
         } else {
             finish()
         }
@@ -175,6 +176,7 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
 
     private fun restart() {
         binding.board.loadMap(mSudoConfig)
+        timeCache = 0
         countDownTimer.cancel()
         countDownTimer.onFinish()
         countDownTimer.start()
@@ -217,6 +219,9 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
     override fun onStop() {
         super.onStop()
         countDownTimer.cancel()
+        // onStart runs the clock on from here; a solved puzzle is not saved again.
+        timeCache = totalTime
+        if (binding.board.isGameOver) return
         // The board's cell map is flattened into a list, then saved with mode, level, time and
         // puzzle so the game can be resumed.
         val map: Map<String, SudoItemBean> = binding.board.mapValueCache

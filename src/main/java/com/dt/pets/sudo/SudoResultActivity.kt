@@ -70,31 +70,31 @@ class SudoResultActivity : BaseBarActivity<ActivitySudoResultBinding>() {
         }
 
 
-        // Each time onCreate runs, this advances the mode's unlocked count by one. A levelMode
-        // outside 0–3 leaves the label unset and advances nothing.
+        // Winning the last open level of the mode opens the next one. A levelMode outside 0–3
+        // leaves the label unset and advances nothing.
         if (levelMode == 0) {
             binding.tvLevelMode.text =
                 getString(R.string.sudo_level_easy)
 
-            GameDataUtils.savaSuDoELevel(GameDataUtils.getSudoELevel() + 1)
+            GameDataUtils.savaSuDoELevel(maxOf(GameDataUtils.getSudoELevel(), level + 1))
 
         }
         if (levelMode == 1) {
             binding.tvLevelMode.text =
                 getString(R.string.sudo_level_medium)
-            GameDataUtils.savaSuDoMLevel(GameDataUtils.getSudoMLevel() + 1)
+            GameDataUtils.savaSuDoMLevel(maxOf(GameDataUtils.getSudoMLevel(), level + 1))
 
         }
         if (levelMode == 2) {
             binding.tvLevelMode.text =
                 getString(R.string.sudo_level_difficult)
-            GameDataUtils.savaSuDoDLevel(GameDataUtils.getSudoDLevel() + 1)
+            GameDataUtils.savaSuDoDLevel(maxOf(GameDataUtils.getSudoDLevel(), level + 1))
 
         }
         if (levelMode == 3) {
             binding.tvLevelMode.text =
                 getString(R.string.sudo_level_specialist)
-            GameDataUtils.savaSuDoSLevel(GameDataUtils.getSudoSLevel() + 1)
+            GameDataUtils.savaSuDoSLevel(maxOf(GameDataUtils.getSudoSLevel(), level + 1))
 
         }
 

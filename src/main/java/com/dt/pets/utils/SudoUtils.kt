@@ -29,9 +29,9 @@ object SudoUtils {
     }
 
     fun clearLastGameCache() {
-        // Stores an empty JSON list rather than removing the key, so the saved state reads back as
-        // an empty list. The "00:00" matches getLastGameSudo's default.
-        SPUtils.getInstance("Sudo").put("lastGameCache", GsonUtils.toJson(ArrayList<SudoItemBean>()))
+        // Removing the list leaves SudoCheckActivity no game to continue. The "00:00" matches
+        // getLastGameSudo's default.
+        SPUtils.getInstance("Sudo").remove("lastGameCache")
         SPUtils.getInstance("Sudo").put("modeCache", 0)
         SPUtils.getInstance("Sudo").put("levelCache", 0)
         SPUtils.getInstance("Sudo").put("levelTime", 0L)
@@ -74,8 +74,7 @@ object SudoUtils {
      * 获取上次未完成游戏数据缓存
      */
     val lastGameInputList: ArrayList<SudoItemBean> get() {
-        // Empty only if nothing was ever saved. A cleared cache holds "[]", which parses to an
-        // empty list.
+        // Empty when nothing is saved, also after clearLastGameCache.
         val res = SPUtils.getInstance("Sudo").getString("lastGameCache", "")
         if (TextUtils.isEmpty(res)) {
             return ArrayList<SudoItemBean>()

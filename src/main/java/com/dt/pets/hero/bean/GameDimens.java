@@ -16,7 +16,7 @@ public class GameDimens {
 
     public static void initDimens(float density) {
         platformHeight = (int) (180 * density);
-        platformMinWidth = (int) (30 * density);
+        platformMinWidth = (int) (40 * density);
         platformMaxWidth = (int) (100 * density);
         platformMinGap = (int) (20 * density);
         heroSize = (int) (40 * density);

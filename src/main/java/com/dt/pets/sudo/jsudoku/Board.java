@@ -56,6 +56,10 @@ public class Board extends View {
         return mapValueCache;
     }
 
+    public boolean isGameOver() {
+        return isGameOver;
+    }
+
     /**
      * Reads 81 digits row by row, 0 for an empty cell, and clears every entry.
      */
