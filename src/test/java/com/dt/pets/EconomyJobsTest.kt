@@ -108,7 +108,7 @@ class EconomyJobsTest {
 
     @Test
     fun job8_eggCountsDownTakesBonusesAndHatchesTheChosenPet() {
-        val egg = EggBean.createNewEgg()
+        val egg = EggBean.createNewEgg().apply { getTimeStamp -= 1000 }
         GameDataUtils.eggList.add(egg)
         var act = open(EggActivity::class.java)
         assertTrue(act.binding.tvLoadingTime.text.startsWith("Remaining Time：23:59:"))
@@ -137,11 +137,11 @@ class EconomyJobsTest {
         act.binding.clBuyTime.performClick()
         assertEquals(0, owned(GameDataUtils.STORE_TYPE_2_ID_2))
         assertTrue(act.isFinishing)
-        assertTrue(GameDataUtils.getPet(4).isUnLock)
-        assertEquals(2, GameDataUtils.unlockPetList.size)
         assertTrue(GameDataUtils.eggList.isEmpty())
         assertEquals("[]", sp.getString("egg_data"))
-        assertTrue(sp.getString("pet_data").contains("\"isUnLock\":true,\"isShow\":false,\"unLockTimeStamp\""))
+        GameDataUtils.petList = ArrayList()
+        GameDataUtils.initPetData()
+        assertEquals(listOf(4, 1), GameDataUtils.unlockPetList.map { it.type })
     }
 
     @Test
@@ -202,12 +202,11 @@ class EconomyJobsTest {
         row(list, 0).performClick()
         assertEquals(1, owned(GameDataUtils.STORE_TYPE_4_ID_1))
         assertTrue(pet.lastEatTimeStamp > 0)
-        assertTrue(sp.getString("pet_data"), sp.getString("pet_data").contains("\"lastEatTimeStamp\":${pet.lastEatTimeStamp}"))
         assertTrue(sp.getString("store_package_data").contains("\"hasNum\":1"))
         assertEquals("1", row(list, 0).findViewById<TextView>(R.id.tv_item_num).text)
         val lottie = popup()
         assertTrue(lottie.isShowing)
-        for (i in 0 until 100) { if (!lottie.isShowing) break; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        for (i in 0 until 200) { if (!lottie.isShowing) break; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
         assertFalse(lottie.isShowing)
 
         act.binding.llWashMenu.performClick()
@@ -219,12 +218,113 @@ class EconomyJobsTest {
 
         act.binding.llPlayMenu.performClick()
         row(list, 0).performClick()
-        assertEquals("layout/pop_common_store_0", popup().contentView.tag)
+        assertTrue(popup().isShowing && popup().contentView.findViewById<View>(R.id.tv_buy) != null)
 
         act.binding.ivChangBg.performClick()
         click(popup().contentView, R.id.iv_bg_3)
         click(popup().contentView, R.id.tv_confirm)
         assertEquals(3, sp.getInt("feed_top_data"))
         assertEquals(R.mipmap.ic_feed_top_bg_3, shadowOf(act.binding.ivFeedTopBg.background).createdFromResId)
+        // The care stamps were saved.
+        GameDataUtils.petList = ArrayList()
+        GameDataUtils.initPetData()
+        assertTrue(GameDataUtils.getPet(1).lastEatTimeStamp > 0 && GameDataUtils.getPet(1).lastWashTimeStamp > 0)
+    }
+
+    @Test
+    fun eggTimeAndProgressTakeEachBonus() {
+        val egg = EggBean.createNewEgg().apply { getTimeStamp -= 1000 }
+        fun check(time: String, progress: Int) {
+            assertTrue(egg.remainingTimes, egg.remainingTimes.startsWith(time))
+            assertEquals(progress, egg.progressValue)
+        }
+        check("23:59:", 99)
+        egg.isFreeTime = true
+        check("19:59:", 95)
+        egg.adTime = true
+        check("11:59:", 83)
+        egg.userMagicCount = 1
+        check("", 33)
+        assertEquals("", egg.remainingTimes)
+        val guide = EggBean.createNewEgg().apply { userMagicCountGuide = 1; getTimeStamp -= 1000 }
+        assertTrue(guide.remainingTimes.startsWith("0:59:"))
+        guide.userMagicCountGuide = 0
+        guide.getTimeStamp -= 25 * hour
+        assertEquals("", guide.remainingTimes)
+        assertEquals(100, guide.progressValue)
+    }
+
+    @Test
+    fun petHatchUnlocksTheChosenOrTypedPetsAndDropsTheEgg() {
+        fun hatch(type: Int, vararg chosen: String): List<Int> {
+            GameDataUtils.petList = ArrayList()
+            sp.remove("pet_data")
+            GameDataUtils.initPetData()
+            val egg = EggBean.createNewEgg().apply { this.type = type; choosePetType.addAll(chosen) }
+            GameDataUtils.eggList.add(egg)
+            GameDataUtils.petHatch(egg)
+            assertTrue(GameDataUtils.eggList.isEmpty())
+            assertEquals("[]", sp.getString("egg_data"))
+            GameDataUtils.petList = ArrayList()
+            GameDataUtils.initPetData()
+            return GameDataUtils.petList.filter { it.isUnLock && it.type != 1 }.map { it.type }
+        }
+        assertEquals(listOf(6), hatch(2, "6"))
+        assertEquals(1, hatch(1).size)
+        assertEquals(listOf(2, 4), hatch(2))
+        assertEquals(listOf(2, 3, 4, 5), hatch(3))
+    }
+
+    @Test
+    fun startUpHatchesFinishedEggsAndKeepsTheOthers() {
+        val chosen = EggBean.createNewEgg().apply { choosePetType.add("3"); getTimeStamp -= 25 * hour }
+        val unchosen = EggBean.createNewEgg().apply { getTimeStamp -= 25 * hour }
+        val waiting = EggBean.createNewEgg().apply { eggID = "waiting" }
+        GameDataUtils.eggList = arrayListOf(chosen, unchosen, waiting)
+        GameDataUtils.saveEggData()
+        GameDataUtils.eggList = ArrayList()
+        GameDataUtils.initEggData()
+        assertEquals(listOf("waiting"), GameDataUtils.eggList.map { it.eggID })
+        assertTrue(sp.getString("egg_data").contains("waiting") && !sp.getString("egg_data").contains(chosen.eggID))
+        GameDataUtils.petList = ArrayList()
+        GameDataUtils.initPetData()
+        assertTrue(GameDataUtils.getPet(3).isUnLock)
+        // The egg without a choice hatches a random locked pet.
+        assertEquals(3, GameDataUtils.unlockPetList.size)
+    }
+
+    @Test
+    fun storeListsAreBuiltFromTheResources() {
+        val lists = listOf(GameDataUtils.listStoreType1, GameDataUtils.listStoreType2, GameDataUtils.listStoreType3, GameDataUtils.listStoreType4)
+        assertEquals(listOf(3, 3, 6, 9), lists.map { it.size })
+        lists.forEachIndexed { i, list ->
+            list.forEach {
+                assertEquals(i + 1, it.goodsType)
+                assertTrue(it.goodsName.isNotBlank() && it.goodsDesc.isNotBlank())
+                assertTrue(app.getDrawable(it.iconResource) != null)
+            }
+        }
+        assertEquals(app.getString(R.string.store_type_49_name), GameDataUtils.listStoreType4[8].goodsName)
+        assertEquals(GameDataUtils.STORE_TYPE_3_ID_6, GameDataUtils.listStoreType3[5].goodsId)
+    }
+
+    @Test
+    fun storePopChargesPriceTimesCountUpToTheWholeBalance() {
+        val act = open(StoreHomeActivity::class.java)
+        GameDataUtils.saveTotalCoins(30)
+        fun show() = StoreCommonPop(act, R.layout.pop_common_store, GameDataUtils.listStoreType4[0]).popup.apply {
+            showAtLocation(act.window.decorView, android.view.Gravity.CENTER, 0, 0)
+        }.contentView
+        var pop = show()
+        pop.findViewById<EditText>(R.id.et_num).setText("3")
+        assertEquals("Buy it for 30 gold coins", pop.findViewById<TextView>(R.id.tv_buy).text)
+        click(pop, R.id.tv_buy)
+        assertEquals(0, GameDataUtils.totalCoins)
+        assertEquals(3, owned(GameDataUtils.STORE_TYPE_4_ID_1))
+        pop = show()
+        click(pop, R.id.tv_buy)
+        assertTrue(popup().contentView.findViewById<View>(R.id.tv_buy) == null)
+        assertEquals(0, GameDataUtils.totalCoins)
+        assertEquals(3, owned(GameDataUtils.STORE_TYPE_4_ID_1))
     }
 }

@@ -26,21 +26,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.dt.pets.bean.EventBusMessage;
 import com.dt.pets.bean.PetBean;
 import com.dt.pets.databinding.ActivityDailyBinding;
 import com.dt.pets.databinding.ActivityParkBinding;
 import com.dt.pets.service.PetAnim1Service;
+import com.dt.pets.service.PetAnim2Service;
+import com.dt.pets.service.PetAnim3Service;
+import com.dt.pets.service.PetAnim4Service;
+import com.dt.pets.service.PetAnim5Service;
+import com.dt.pets.service.PetAnim6Service;
 import com.dt.pets.service.PetAnimService;
 import com.dt.pets.service.PetMenuService;
 import com.dt.pets.utils.GameDataUtils;
 import com.google.gson.Gson;
 
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +60,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 /** Jobs 11-14: the park, the daily needs, the floating pet and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkJobsTest {
+    private static final List<Class<? extends PetAnimService>> PETS = List.of(PetAnim1Service.class,
+            PetAnim2Service.class, PetAnim3Service.class, PetAnim4Service.class, PetAnim5Service.class, PetAnim6Service.class);
+    private final Set<View> clicked = new HashSet<>();
     private Application app;
 
     @Before
@@ -71,9 +79,19 @@ public class ParkJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static void click(View view) {
+    /** Taps a view; ClickUtil drops a second tap on the same view within 500 ms of real time. */
+    private void click(View view) throws InterruptedException {
+        if (!clicked.add(view)) Thread.sleep(510);
         view.performClick();
         idle(600);
+    }
+
+    /** A finger drags the view to screen point (x, y) and lets go. */
+    private static void drag(View view, int x, int y, boolean release) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        if (release) view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private ParkActivity park() {
@@ -84,18 +102,21 @@ public class ParkJobsTest {
         return shadowOf(app).getLatestPopupWindow();
     }
 
-    private boolean savedShown(int type) {
-        String json = SPUtils.getInstance(GameDataUtils.SP_NAME).getString("pet_data");
-        for (PetBean pet : new Gson().fromJson(json, PetBean[].class)) if (pet.type == type) return pet.isShow;
-        return false;
+    private static PetBean pet(int type) {
+        return GameDataUtils.INSTANCE.getPet(type);
     }
 
-    private void markRunning(Class<?> service) {
+    private static boolean savedShown(int type) {
+        String json = SPUtils.getInstance(GameDataUtils.SP_NAME).getString("pet_data");
+        for (PetBean pet : new Gson().fromJson(json, PetBean[].class)) if (pet.type == type) return pet.isShow;
+        throw new AssertionError("pet " + type + " not saved");
+    }
+
+    /** The services the system reports as running (ServiceUtils.isServiceRunning asks it). */
+    private void running(Class<?> service) {
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
         info.service = new ComponentName(app, service);
-        List<ActivityManager.RunningServiceInfo> list = new ArrayList<>();
-        list.add(info);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(list);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(info));
     }
 
     private List<View> overlays() {
@@ -103,57 +124,61 @@ public class ParkJobsTest {
         return wm.getViews();
     }
 
+    private static String component(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
     @Test
-    public void job11_parkShowsLooksAfterAndHidesThePet() {
+    public void job11_parkLooksAfterShowsAndHidesThePet() throws Exception {
         ParkActivity park = park();
         ActivityParkBinding b = park.getBinding();
         assertEquals(View.GONE, b.ivLock1.getVisibility());
         click(b.ivLock2);
-        System.out.println("DBG popup " + StartApp.visibleTexts(popup().getContentView(), new ArrayList<>()) + " " + popup().getContentView().getTag());
         assertTrue(popup().isShowing());
         assertEquals("Tips", ((TextView) popup().getContentView().findViewById(R.id.tv_pop_title)).getText().toString());
         popup().dismiss();
 
         click(b.clPet1);
         assertEquals(View.VISIBLE, b.clbottom.getVisibility());
-        PetBean pet1 = GameDataUtils.INSTANCE.getPet(1);
-        assertEquals(pet1.name, b.tvPetName.getText().toString());
-
+        assertEquals(pet(1).name, b.tvPetName.getText().toString());
         click(b.llLookAfterPet);
         Intent daily = shadowOf(app).getNextStartedActivity();
-        assertEquals(DailyActivity.class.getName(), daily.getComponent().getClassName());
+        assertEquals(DailyActivity.class.getName(), component(daily));
         assertEquals(1, ((PetBean) daily.getSerializableExtra("dataBean")).type);
 
         click(b.llShowHidePet);
-        assertEquals(PetAnim1Service.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        assertTrue(pet1.isShow);
+        assertEquals(PetAnim1Service.class.getName(), component(shadowOf(app).getNextStartedService()));
+        assertTrue(pet(1).isShow);
         assertTrue(savedShown(1));
         assertEquals(View.VISIBLE, b.ivSelect1.getVisibility());
         assertEquals(park.getString(R.string.hide), b.tvPetStaus.getText().toString());
 
-        markRunning(PetAnim1Service.class);
+        running(PetAnim1Service.class);
         click(b.llShowHidePet);
+        assertEquals(View.VISIBLE, b.ivSelect1.getVisibility());
         click(popup().getContentView().findViewById(R.id.tv_confirm));
-        assertEquals(PetAnim1Service.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        assertFalse(pet1.isShow);
+        assertEquals(PetAnim1Service.class.getName(), component(shadowOf(app).getNextStoppedService()));
+        assertFalse(pet(1).isShow);
         assertFalse(savedShown(1));
         assertEquals(View.GONE, b.ivSelect1.getVisibility());
         assertEquals(park.getString(R.string.show), b.tvPetStaus.getText().toString());
     }
 
     @Test
-    public void parkShowsAtMostTwoPetsAndAsksForThePermission() {
-        for (int type = 2; type <= 3; type++) PetBean.initPet(GameDataUtils.INSTANCE.getPet(type));
-        ParkActivity park = park();
-        ActivityParkBinding b = park.getBinding();
+    public void parkAsksForThePermissionAndShowsAtMostTwoPets() throws Exception {
+        PetBean.initPet(pet(2));
+        PetBean.initPet(pet(3));
+        ActivityParkBinding b = park().getBinding();
 
         ShadowSettings.setCanDrawOverlays(false);
         click(b.clPet1);
         click(b.llShowHidePet);
         assertNull(shadowOf(app).getNextStartedService());
-        assertFalse(GameDataUtils.INSTANCE.getPet(1).isShow);
+        assertFalse(pet(1).isShow);
         click(popup().getContentView().findViewById(R.id.tv_confirm));
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.getAction());
+        assertEquals("package:" + app.getPackageName(), ask.getDataString());
 
         ShadowSettings.setCanDrawOverlays(true);
         click(b.llShowHidePet);
@@ -161,21 +186,24 @@ public class ParkJobsTest {
         click(b.llShowHidePet);
         click(b.clPet3);
         click(b.llShowHidePet);
-        assertTrue(GameDataUtils.INSTANCE.getPet(2).isShow);
-        assertFalse(GameDataUtils.INSTANCE.getPet(3).isShow);
+        assertTrue(pet(1).isShow && pet(2).isShow);
+        assertFalse(pet(3).isShow);
+        assertFalse(savedShown(3));
         assertEquals(View.GONE, b.ivSelect3.getVisibility());
+        assertEquals(PetAnim1Service.class.getName(), component(shadowOf(app).getNextStartedService()));
+        assertEquals(PetAnim2Service.class.getName(), component(shadowOf(app).getNextStartedService()));
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test
-    public void job12_dailyBarsFollowTheTimeSinceEachCare() {
-        PetBean pet = GameDataUtils.INSTANCE.getPet(1);
+    public void job12_dailyBarsAndHeadsFollowTheTimeSinceEachCare() {
+        PetBean pet = pet(1);
         long now = System.currentTimeMillis();
         pet.lastEatTimeStamp = now - 18 * 3600_000L;
         pet.lastWashTimeStamp = now - 30 * 60_000L;
         pet.lastPlayTimeStamp = now - 30 * 3600_000L;
         Intent intent = new Intent(app, DailyActivity.class).putExtra("dataBean", pet);
-        DailyActivity daily = Robolectric.buildActivity(DailyActivity.class, intent).setup().get();
-        ActivityDailyBinding b = daily.getBinding();
+        ActivityDailyBinding b = Robolectric.buildActivity(DailyActivity.class, intent).setup().get().getBinding();
         assertEquals(25, b.pbEat.getProgress());
         assertEquals(98, b.pbWash.getProgress());
         assertEquals(1, b.pbFun.getProgress());
@@ -185,68 +213,92 @@ public class ParkJobsTest {
     }
 
     @Test
-    public void job13_floatingPetFallsWalksDragsAndCloses() {
-        PetBean pet1 = GameDataUtils.INSTANCE.getPet(1);
-        pet1.isShow = true;
-        ParkActivity park = park();
-        assertEquals(View.VISIBLE, park.getBinding().ivSelect1.getVisibility());
+    public void job13_floatingPetDragsClimbsTogglesTheMenuAndCloses() throws Exception {
+        pet(1).isShow = true;
+        ActivityParkBinding park = park().getBinding();
+        assertEquals(View.VISIBLE, park.ivSelect1.getVisibility());
 
-        ServiceController<PetAnim1Service> controller =
-                Robolectric.buildService(PetAnim1Service.class, new Intent(app, PetAnim1Service.class)).create().startCommand(0, 1);
+        ServiceController<PetAnim1Service> controller = Robolectric.buildService(PetAnim1Service.class,
+                new Intent(app, PetAnim1Service.class)).create().startCommand(0, 1);
         PetAnim1Service pet = controller.get();
         assertTrue(overlays().contains(pet.playView));
+        assertNotNull(pet.petImage.getDrawable());
         WindowManager.LayoutParams lp = pet.getLayoutParams();
-        int y = lp.y;
-        System.out.println("DBG screen " + ScreenUtils.getScreenWidth() + "x" + ScreenUtils.getScreenHeight() + " y=" + lp.y + " type=" + pet.getMoveType() + " h=" + pet.petImage.getHeight() + " w=" + lp.width);
-        idle(20);
-        System.out.println("DBG screen " + ScreenUtils.getScreenWidth() + "x" + ScreenUtils.getScreenHeight() + " y=" + lp.y + " type=" + pet.getMoveType() + " h=" + pet.petImage.getHeight() + " w=" + lp.width);
-        assertTrue(lp.y > y);
-        assertEquals(0, pet.getMoveType());
-        idle(1000);
-        System.out.println("screen " + ScreenUtils.getScreenWidth() + "x" + ScreenUtils.getScreenHeight() + " y=" + lp.y + " type=" + pet.getMoveType() + " h=" + pet.petImage.getHeight());
-        assertTrue(pet.getMoveType() == 1 || pet.getMoveType() == 2);
-        assertEquals(ScreenUtils.getScreenHeight() - pet.petImage.getHeight(), lp.y);
 
-        long t = SystemClock.uptimeMillis();
-        pet.playView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        pet.playView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 150, 120, 0));
-        assertEquals(150, lp.x);
-        assertEquals(120, lp.y);
+        drag(pet.playView, 0, 600, false);
+        assertEquals(0, lp.x);
+        assertEquals(600, lp.y);
         idle(200);
-        assertEquals(120, lp.y);
-        pet.playView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 150, 120, 0));
-        assertEquals(0, pet.getMoveType());
+        assertEquals(600, lp.y);
+        drag(pet.playView, 0, 600, true);
+        idle(50);
+        assertEquals(3, pet.getMoveType());
+        assertEquals(595, lp.y);
 
         click(pet.playView);
         assertSame(pet, HomeActivity.Companion.getPetServerClick());
-        assertEquals(PetMenuService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(PetMenuService.class.getName(), component(shadowOf(app).getNextStartedService()));
+        running(PetMenuService.class);
+        click(pet.playView);
+        assertEquals(PetMenuService.class.getName(), component(shadowOf(app).getNextStoppedService()));
 
         controller.destroy();
-        idle(100);
         assertFalse(overlays().contains(pet.playView));
-        assertFalse(pet1.isShow);
+        assertFalse(pet(1).isShow);
         assertFalse(savedShown(1));
-        assertEquals(View.GONE, park.getBinding().ivSelect1.getVisibility());
+        assertEquals(View.GONE, park.ivSelect1.getVisibility());
     }
 
     @Test
-    public void job14_menuDrivesThePetThroughHome() throws Exception {
+    public void everyPetFallsToTheBottomEdgeAndWalks() {
+        int height = ScreenUtils.getScreenHeight();
+        for (Class<? extends PetAnimService> cls : PETS) {
+            ServiceController<? extends PetAnimService> controller = Robolectric.buildService(cls).create().startCommand(0, 1);
+            WindowManager.LayoutParams lp = controller.get().getLayoutParams();
+            drag(overlays().get(overlays().size() - 1), 150, 120, true);
+            idle(50);
+            assertTrue(cls.getSimpleName(), lp.y > 120);
+            for (int i = 0; i < 100 && lp.y + lp.height < height; i++) idle(5);
+            assertTrue(lp.y + lp.height >= height);
+            idle(50);
+            assertEquals(cls.getSimpleName(), height - lp.height, lp.y);
+            assertEquals(cls.getSimpleName(), 5, Math.abs(lp.x - 150));
+            controller.destroy();
+        }
+    }
+
+    @Test
+    public void withoutThePermissionNoPetWindowOpensAndClosingStillHidesThePet() {
+        ShadowSettings.setCanDrawOverlays(false);
+        for (int type = 1; type <= 6; type++) {
+            ServiceController<? extends PetAnimService> controller =
+                    Robolectric.buildService(PETS.get(type - 1)).create().startCommand(0, 1);
+            assertTrue(overlays().isEmpty());
+            pet(type).isShow = true;
+            controller.destroy();
+            assertFalse(savedShown(type));
+        }
+    }
+
+    @Test
+    public void job14_menuButtonsDriveThePetThroughHome() throws Exception {
         Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
         PetAnim1Service pet = Robolectric.buildService(PetAnim1Service.class).create().startCommand(0, 1).get();
         click(pet.playView);
-        Intent menuIntent = shadowOf(app).getNextStartedService();
-        ServiceController<PetMenuService> menu = Robolectric.buildService(PetMenuService.class, menuIntent).create().startCommand(0, 1);
+        ServiceController<PetMenuService> menu =
+                Robolectric.buildService(PetMenuService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         View view = menu.get().menuView;
         assertTrue(overlays().contains(view));
         assertFalse(shadowOf(menu.get()).isStoppedBySelf());
-        Thread.sleep(5300);
+        Thread.sleep(5200);
         idle(10);
         assertTrue(shadowOf(menu.get()).isStoppedBySelf());
 
-        assertEquals(4, pet.getScale());
         click(view.findViewById(R.id.tv_magnify));
         assertEquals(4, pet.getScale());
-        for (int i = 0; i < 4; i++) click(view.findViewById(R.id.tv_lessen));
+        pet.setScale(2);
+        click(view.findViewById(R.id.tv_lessen));
+        click(view.findViewById(R.id.tv_lessen));
         assertEquals(1, pet.getScale());
         click(view.findViewById(R.id.tv_magnify));
         assertEquals(2, pet.getScale());
@@ -260,10 +312,9 @@ public class ParkJobsTest {
         assertEquals(y, pet.getLayoutParams().y);
 
         click(view.findViewById(R.id.tv_hide));
-        assertEquals(PetAnim1Service.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(PetAnim1Service.class.getName(), component(shadowOf(app).getNextStoppedService()));
         click(view.findViewById(R.id.tv_home));
-        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-
+        assertEquals(HomeActivity.class.getName(), component(shadowOf(app).getNextStartedActivity()));
         menu.destroy();
         assertFalse(overlays().contains(view));
     }

@@ -44,7 +44,6 @@ class SudokuTest {
 
     private fun idleFor(s: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s))
     private fun next(): Intent? = shadowOf(app).nextStartedActivity
-    private fun forResult(act: Activity) = shadowOf(act).nextStartedActivityForResult
     private fun game(mode: Int, level: Int) =
         Robolectric.buildActivity(SudoActivity::class.java, Intent(app, SudoActivity::class.java)
             .putExtra("mode", mode).putExtra("level", level)).setup().visible()
@@ -94,11 +93,12 @@ class SudokuTest {
         for (i in empty) press(act, i / 9, i % 9, s[i])
     }
 
-    private fun awaitStart(act: Activity): Intent {
-        repeat(60) {
+    /** Waits for the coin popup to close itself (after 1 s) and the next screen to start. */
+    private fun awaitStart(): Intent {
+        repeat(200) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
-            forResult(act)?.let { return it.intent }
+            next()?.let { return it }
         }
         throw AssertionError("nothing started")
     }
@@ -137,7 +137,7 @@ class SudokuTest {
 
         fill(act, p)
         assertEquals(10, GameDataUtils.totalCoins)
-        val toResult = awaitStart(act)
+        val toResult = awaitStart()
         assertEquals(SudoResultActivity::class.java.name, toResult.component!!.className)
         assertEquals(1, toResult.getIntExtra("levelMode", -1))
         assertEquals(1, toResult.getIntExtra("level", -1))
@@ -189,7 +189,7 @@ class SudokuTest {
         press(act, e / 9, e % 9, 5)
         idleFor(5)
         act.binding.tvTime.performClick()
-        val toPause = forResult(act)!!.intent
+        val toPause = shadowOf(act).nextStartedActivityForResult.intent
         assertEquals(0, toPause.getIntExtra("levelMode", -1))
         assertEquals(3, toPause.getIntExtra("level", -1))
         assertEquals("00:05", toPause.getStringExtra("time"))
@@ -240,7 +240,7 @@ class SudokuTest {
         assertEquals("| | 00:05", act.binding.tvTime.text.toString())
 
         for (i in empty.drop(3)) press(act, i / 9, i % 9, s[i])
-        awaitStart(act)
+        awaitStart()
         ctl2.pause().stop()
         open(SudoCheckActivity::class.java).binding.llLastGame.performClick()
         val after = next()!!

@@ -444,7 +444,7 @@ class PetAnim2Service : PetAnimService() {
     override fun onDestroy() {
         // Callbacks are removed first so that no pending tick updates a view after it is removed.
         mHandler.removeCallbacks(runnable)
-        if (playView != null) {
+        if (::playView.isInitialized) {
             windowManager.removeView(playView)
         }
         // Marks this pet as not shown and saves the pet data so the state persists.

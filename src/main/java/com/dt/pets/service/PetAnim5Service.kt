@@ -496,7 +496,7 @@ class PetAnim5Service:PetAnimService() {
     override fun onDestroy() {
         // Stops the loop before removing the view, so no pending tick updates a detached window.
         mHandler.removeCallbacks(runnable)
-        if (playView != null) {
+        if (::playView.isInitialized) {
             windowManager.removeView(playView)
         }
         // Marks this pet hidden and persists the game data as the service goes away.

@@ -137,21 +137,11 @@ fun initStoreGoods(ctx:Context){
             eggList = Gson().fromJson(eggData,object :TypeToken<ArrayList<EggBean>>(){}.type)
         }
 
-        eggList.listIterator().apply {
-            while (hasNext()) {
-                var eggBean = next()
-                // An empty remainingTimes marks the egg as finished. Each pet whose type string is
-                // in choosePetType is initialised and saved, then the egg is dropped.
-                // choosePetType must be non-null here or the !! throws.
-                if (TextUtils.isEmpty(eggBean.remainingTimes)){
-                    for (petBean in petList) {
-                        if (eggBean.choosePetType!!.contains(petBean.type.toString())){
-                            PetBean.initPet(petBean)
-                            savePetData()
-                        }
-                    }
-                    remove()
-                }
+        // An empty remainingTimes marks the egg as finished: it hatches as on the egg screen (the
+        // chosen pets, else the egg type's pick) and is dropped.
+        for (eggBean in ArrayList(eggList)) {
+            if (TextUtils.isEmpty(eggBean.remainingTimes)){
+                petHatch(eggBean)
             }
         }
 
