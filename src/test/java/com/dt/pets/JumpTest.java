@@ -122,13 +122,6 @@ public class JumpTest {
         idle(100);
     }
 
-    static void dbg(String m) {
-        try (java.io.FileWriter w = new java.io.FileWriter("/tmp/gamesb-dbg.txt", true)) {
-            w.write(System.currentTimeMillis() + " " + m + "\n");
-        } catch (java.io.IOException e) {
-        }
-    }
-
     private static boolean busy() {
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
             for (StackTraceElement e : stack) {
@@ -142,29 +135,22 @@ public class JumpTest {
     // adds score/5 coins and opens the game-over screen, whose menu button closes the game.
     @Test
     public void jumpGameFromHub() {
-        dbg("start");
         JumpGameActivity act = game();
-        dbg("game");
         JumpView view = act.binding.jumpview;
         TextView score = act.findViewById(R.id.tv_score);
         jump(view, 0);
         land();
-        dbg("1 " + score.getText());
         assertEquals("2", score.getText().toString());
         jump(view, 0);
         land();
-        dbg("2 " + score.getText());
         jump(view, 24);
         land();
-        dbg("3 " + score.getText());
         assertEquals("5", score.getText().toString());
         jump(view, -1);
         land();
         assertEquals("5", GameDataUtils.INSTANCE.getScoreJump().get(0).getScore());
         assertEquals(1, GameDataUtils.INSTANCE.getTotalCoins());
-        dbg("miss");
         JumpGameOverActivity over = next(JumpGameOverActivity.class);
-        dbg("over");
         assertEquals("5", over.binding.tvScore.getText().toString());
         click(over.binding.tvToMenu);
         assertTrue(over.isFinishing());
@@ -210,18 +196,6 @@ public class JumpTest {
         assertEquals("2", ((TextView) act.findViewById(R.id.tv_score)).getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(GameDataUtils.INSTANCE.getListJump().isEmpty());
-    }
-
-    @Test
-    public void tmpProbe() {
-        JumpGameActivity act = open(JumpGameActivity.class, new Intent(app, JumpGameActivity.class));
-        dbg("base " + act.getBaseContext().getClass() + " " + act.getBaseContext());
-        try {
-            act.getBaseContext().startActivity(new Intent(app, JumpRecordActivity.class));
-            dbg("no throw");
-        } catch (Throwable t) {
-            dbg("threw " + t);
-        }
     }
 
     private static BoxBean box(int type, float width, float height) {

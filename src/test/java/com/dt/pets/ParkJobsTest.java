@@ -285,14 +285,17 @@ public class ParkJobsTest {
         Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
         PetAnim1Service pet = Robolectric.buildService(PetAnim1Service.class).create().startCommand(0, 1).get();
         click(pet.playView);
+        long start = System.currentTimeMillis();
         ServiceController<PetMenuService> menu =
                 Robolectric.buildService(PetMenuService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         View view = menu.get().menuView;
         assertTrue(overlays().contains(view));
-        assertFalse(shadowOf(menu.get()).isStoppedBySelf());
-        Thread.sleep(5200);
-        idle(10);
+        while (!shadowOf(menu.get()).isStoppedBySelf() && System.currentTimeMillis() - start < 15_000) {
+            Thread.sleep(100);
+            idle(10);
+        }
         assertTrue(shadowOf(menu.get()).isStoppedBySelf());
+        assertTrue(System.currentTimeMillis() - start >= 5000);
 
         click(view.findViewById(R.id.tv_magnify));
         assertEquals(4, pet.getScale());

@@ -44,6 +44,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1, and every activity of the manifest and every popup class opening on its layout. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -96,12 +97,14 @@ public class ScreensTest {
             return;
         }
         if (POPUPS.contains(name)) {
-            Activity host = Robolectric.buildActivity(GameHomeActivity.class).setup().get();
-            PopupWindow window = popup(name, host);
-            window.showAtLocation(host.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            ActivityController<GameHomeActivity> host = Robolectric.buildActivity(GameHomeActivity.class).setup();
+            PopupWindow window = popup(name, host.get());
+            window.showAtLocation(host.get().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(window.isShowing());
             assertNotNull(window.getContentView());
+            window.dismiss();
+            host.pause().stop().destroy();
             return;
         }
         GameDataUtils.INSTANCE.getEggList().add(EggBean.createNewEgg());
@@ -109,8 +112,9 @@ public class ScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName("com.dt.pets." + name));
         intent.putExtra("dataBean", GameDataUtils.INSTANCE.getPetList().get(0));
         intent.putExtra("petData", GameDataUtils.INSTANCE.getPetList().get(0));
-        Activity screen = Robolectric.buildActivity(Class.forName("com.dt.pets." + name).asSubclass(Activity.class), intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName("com.dt.pets." + name).asSubclass(Activity.class), intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount() > 0);
+        assertTrue(((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildCount() > 0);
+        screen.pause().stop().destroy();
     }
 }

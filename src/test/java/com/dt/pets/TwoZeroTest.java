@@ -156,10 +156,9 @@ public class TwoZeroTest {
         assertEquals("4", tz.binding.tvScore.getText().toString());
         assertEquals("20", tz.binding.tvHightScore.getText().toString());
 
-        int[] full = new int[16];
-        for (int i = 0; i < 16; i++) full[i] = 2 << i;
-        board(game, new int[] {full[0], full[1], full[2], full[3]}, new int[] {full[4], full[5], full[6], full[7]},
-                new int[] {full[8], full[9], full[10], full[11]}, new int[] {full[12], full[13], full[14], full[15]});
+        int[][] full = new int[4][4];
+        for (int i = 0; i < 16; i++) full[i / 4][i % 4] = 2 << i;
+        board(game, full);
         String before = values(game);
         click(tz.binding.ivResume);
         confirm();
@@ -222,11 +221,14 @@ public class TwoZeroTest {
                 assertEquals(d == page, dots[d].getBackground().getConstantState() == on);
             }
             assertEquals(page == 2 ? View.VISIBLE : View.GONE, guide.binding.tvStart.getVisibility());
+            boolean shown = false;
             for (androidx.fragment.app.Fragment f : guide.getSupportFragmentManager().getFragments()) {
                 if (f.getArguments().getInt("position") == page) {
                     assertEquals(titles[page], text(f.getView(), R.id.tv_guide_title));
+                    shown = true;
                 }
             }
+            assertTrue(shown);
         }
         click(guide.binding.tvStart);
         assertTrue(guide.isFinishing());

@@ -81,6 +81,7 @@ public class JumpView extends View implements View.OnTouchListener {
 
     private void init() {
         score = 0;
+        isMove = false;
         boxBeans.clear(); // 清空方块
         this.setOnTouchListener(this);
         jumpBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_jump_right);
@@ -195,6 +196,10 @@ public class JumpView extends View implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        // No new press while the sprite is in the air.
+        if (isMove) {
+            return true;
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
 

@@ -178,7 +178,7 @@ public class TwoZeroActivity extends BaseBarActivity<ActivityTwozeroBinding> {
     void scorePopup() {
         // Skips the reward popup while a refresh or undo dialog is on screen.
         if (popupWindow!=null&&popupWindow.isShowing())return;
-        TipsGoldPop popup = new TipsGoldPop(this, R.layout.pop_gold, "10", new TipPopCallback() {
+        TipsGoldPop popup = new TipsGoldPop(this, R.layout.pop_gold, "20", new TipPopCallback() {
             @Override
             public void onComfrim() {
 
@@ -199,11 +199,11 @@ public class TwoZeroActivity extends BaseBarActivity<ActivityTwozeroBinding> {
             binding.tvScore.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    GameDataUtils.INSTANCE.saveTotalCoins(GameDataUtils.INSTANCE.getTotalCoins()+20);
+                    GameDataUtils.INSTANCE.saveScore2048(new GameScoreBean(System.currentTimeMillis(), currentScore));
                     // The 1 passed here is the "from" value checked in showInterstitialAdNextFrom.
                     // That check opens the report screen and starts a new game.
                     showInterstitial(1);
-                    GameDataUtils.INSTANCE.saveTotalCoins(GameDataUtils.INSTANCE.getTotalCoins()+20);
-                    GameDataUtils.INSTANCE.saveScore2048(new GameScoreBean(System.currentTimeMillis(), currentScore));
                 }
             }, 200);
         }
