@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,32 +31,22 @@ import com.google.android.gms.ads.AdActivity;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 
 /** Jobs 2, 4, 5, 15, 16, 17: return to foreground, pet home, pet cards, settings, help, first-run overlay. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+w360dp-h1000dp")
-public class HomeJobsTest {
+public class HomeJobsTest extends AppTest {
     private static final long HOUR = 3600_000L;
-    private PetApp app;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        app = (PetApp) RuntimeEnvironment.getApplication();
         SPUtils.getInstance(GameDataUtils.SP_NAME).clear();
         GameDataUtils.INSTANCE.getPetList().clear();
         GameDataUtils.INSTANCE.getEggList().clear();
@@ -72,36 +60,10 @@ public class HomeJobsTest {
     }
 
     @After
+    @Override
     public void tearDown() {
-        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        super.tearDown();
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(app);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle(600);
-    }
-
-    /** A second tap on the same view: ClickUtil drops taps less than 500 ms apart (wall clock). */
-    private static void clickAgain(View view) throws InterruptedException {
-        Thread.sleep(510);
-        click(view);
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(c);
-        idle(100);
-        return c;
-    }
-
-    private String next() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     private HomeActivity home() {

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,64 +24,21 @@ import com.dt.pets.jump.JumpView;
 import com.dt.pets.utils.GameDataUtils;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Job 22 (jump) and the landing rules it rests on. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xxhdpi")
-public class JumpTest {
-    private Application app;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
+public class JumpTest extends AppTest {
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         SPUtils.getInstance(GameDataUtils.SP_NAME).clear();
         GameDataUtils.INSTANCE.getListJump().clear();
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle(600);
-    }
-
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(c);
-        idle(100);
-        return c.get();
-    }
-
-    private <T extends Activity> T next(Class<T> cls) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return open(cls, intent);
-    }
-
     private JumpGameActivity game() {
-        GameHomeActivity hub = open(GameHomeActivity.class, new Intent(app, GameHomeActivity.class));
+        GameHomeActivity hub = open(GameHomeActivity.class, new Intent(app, GameHomeActivity.class)).get();
         click(hub.binding.llJump);
         JumpMainActivity menu = next(JumpMainActivity.class);
         click(menu.binding.ivStart);
@@ -172,7 +126,7 @@ public class JumpTest {
         assertEquals("2", ((TextView) act.findViewById(R.id.tv_score)).getText().toString());
 
         GameDataUtils.INSTANCE.saveScoreJump(new GameScoreBean(1_700_000_000_000L, "7"));
-        JumpMainActivity menu = open(JumpMainActivity.class, new Intent(app, JumpMainActivity.class));
+        JumpMainActivity menu = open(JumpMainActivity.class, new Intent(app, JumpMainActivity.class)).get();
         click(menu.binding.ivRecord);
         JumpRecordActivity records = next(JumpRecordActivity.class);
         RecyclerView list = records.binding.recycleRecord;

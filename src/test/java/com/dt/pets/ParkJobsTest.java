@@ -9,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -40,7 +38,6 @@ import com.dt.pets.service.PetMenuService;
 import com.dt.pets.utils.GameDataUtils;
 import com.google.gson.Gson;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -48,26 +45,20 @@ import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** Jobs 11-14: the park, the daily needs, the floating pet and its menu. */
-@RunWith(RobolectricTestRunner.class)
-public class ParkJobsTest {
+public class ParkJobsTest extends AppTest {
     private static final List<Class<? extends PetAnimService>> PETS = List.of(PetAnim1Service.class,
             PetAnim2Service.class, PetAnim3Service.class, PetAnim4Service.class, PetAnim5Service.class, PetAnim6Service.class);
     private final Set<View> clicked = new HashSet<>();
-    private Application app;
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         SPUtils.getInstance(GameDataUtils.SP_NAME).clear();
         GameDataUtils.INSTANCE.getPetList().clear();
         GameDataUtils.INSTANCE.initPetData();
@@ -75,15 +66,15 @@ public class ParkJobsTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     /** Taps a view; ClickUtil drops a second tap on the same view within 500 ms of real time. */
-    private void click(View view) throws InterruptedException {
-        if (!clicked.add(view)) Thread.sleep(510);
-        view.performClick();
-        idle(600);
+    @Override
+    protected void click(View view) {
+        try {
+            if (!clicked.add(view)) Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        super.click(view);
     }
 
     /** A finger drags the view to screen point (x, y) and lets go. */

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,58 +26,29 @@ import com.dt.pets.hero.parts.StickyHeroView;
 import com.dt.pets.utils.GameDataUtils;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Job 21 (stick hero) and the rules it rests on; issue 5's stick rules through StickyHeroView. */
-@RunWith(RobolectricTestRunner.class)
-public class StickHeroTest {
-    private Application app;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
+public class StickHeroTest extends AppTest {
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         SPUtils.getInstance(GameDataUtils.SP_NAME).clear();
         GameDataUtils.INSTANCE.getListHero().clear();
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle(600);
-    }
-
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+    @Override
+    protected <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup().visible();
         opened.add(c);
         idle(100);
-        return c.get();
-    }
-
-    private <T extends Activity> T next(Class<T> cls) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return open(cls, intent);
+        return c;
     }
 
     private static int right(StickyHeroViewBean p) {
@@ -103,7 +72,7 @@ public class StickHeroTest {
     }
 
     private StickyHeroView heroView(Record rec) {
-        GameCanvasActivity game = open(GameCanvasActivity.class, new Intent(app, GameCanvasActivity.class));
+        GameCanvasActivity game = open(GameCanvasActivity.class, new Intent(app, GameCanvasActivity.class)).get();
         game.binding.mSlidingGame.setGameCallBack(rec);
         return game.binding.mSlidingGame;
     }
@@ -128,7 +97,7 @@ public class StickHeroTest {
     // menu's history lists both games newest first.
     @Test
     public void stickHeroFromHub() {
-        GameHomeActivity hub = open(GameHomeActivity.class, new Intent(app, GameHomeActivity.class));
+        GameHomeActivity hub = open(GameHomeActivity.class, new Intent(app, GameHomeActivity.class)).get();
         click(hub.binding.llHero);
         StickyHeroActivity menu = next(StickyHeroActivity.class);
         click(menu.binding.tvSwitchHeroes);
@@ -177,7 +146,7 @@ public class StickHeroTest {
     // and reported.
     @Test
     public void coinAwardRule() {
-        GameCanvasActivity game = open(GameCanvasActivity.class, new Intent(app, GameCanvasActivity.class));
+        GameCanvasActivity game = open(GameCanvasActivity.class, new Intent(app, GameCanvasActivity.class)).get();
         StickyHeroView.ViewCallBack over = ReflectionHelpers.getField(game.binding.mSlidingGame, "gameCallBack");
         int[][] cases = {{25, 10}, {7, 13}, {1, 13}};
         for (int[] c : cases) {
@@ -200,7 +169,7 @@ public class StickHeroTest {
         GameDataUtils.INSTANCE.getListHero().clear();
         GameDataUtils.INSTANCE.getScoreHero();
         HistoryScoreHeroListActivity history =
-                open(HistoryScoreHeroListActivity.class, new Intent(app, HistoryScoreHeroListActivity.class));
+                open(HistoryScoreHeroListActivity.class, new Intent(app, HistoryScoreHeroListActivity.class)).get();
         RecyclerView list = history.getBinding().recycleHisScore;
         String[][] rows = {{"1", "9"}, {"2", "4"}};
         long[] times = {1_700_000_000_000L, 1_600_000_000_000L};

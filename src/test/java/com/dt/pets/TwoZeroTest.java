@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -30,63 +28,30 @@ import com.dt.pets.twozero.TwoZeroActivity;
 import com.dt.pets.twozero.TwoZeroReportActivity;
 import com.dt.pets.utils.GameDataUtils;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 18-19 (2048, its guide and history) and issue 3's rules of the 2048 engine. */
-@RunWith(RobolectricTestRunner.class)
-public class TwoZeroTest {
-    private Application app;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
+public class TwoZeroTest extends AppTest {
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         SPUtils.getInstance(GameDataUtils.SP_NAME).clear();
         GameDataUtils.INSTANCE.getList2048().clear();
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle(600);
-    }
-
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+    @Override
+    protected <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         opened.add(c);
-        return c.get();
-    }
-
-    /** Opens the screen the last click started, checking its class. */
-    private <T extends Activity> T next(Class<T> cls) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return open(cls, intent);
+        return c;
     }
 
     private TwoZeroActivity fromHub() {
-        GameHomeActivity hub = open(GameHomeActivity.class, new Intent(app, GameHomeActivity.class));
+        GameHomeActivity hub = open(GameHomeActivity.class, new Intent(app, GameHomeActivity.class)).get();
         click(hub.binding.ll2048);
         return next(TwoZeroActivity.class);
     }
@@ -169,7 +134,7 @@ public class TwoZeroTest {
         assertEquals(shuffled, values(game));
 
         opened.remove(opened.size() - 1).pause().stop().destroy();
-        TwoZeroActivity again = open(TwoZeroActivity.class, tz.getIntent());
+        TwoZeroActivity again = open(TwoZeroActivity.class, tz.getIntent()).get();
         assertEquals(shuffled, values(again.binding.tzview.game));
         assertEquals(4, again.binding.tzview.game.score);
         assertFalse(again.binding.tzview.game.canRefrsh);
@@ -257,7 +222,7 @@ public class TwoZeroTest {
         for (int i = 0; i < 100; i++) GameDataUtils.INSTANCE.saveScore2048(new GameScoreBean(i, "" + i));
         GameDataUtils.INSTANCE.getList2048().clear();
         assertEquals("99", GameDataUtils.INSTANCE.getScore2048().get(0).getScore());
-        HistoryScoreListActivity history = open(HistoryScoreListActivity.class, new Intent(app, HistoryScoreListActivity.class));
+        HistoryScoreListActivity history = open(HistoryScoreListActivity.class, new Intent(app, HistoryScoreListActivity.class)).get();
         assertEquals(99, history.binding.recycleHisScore.getAdapter().getItemCount());
     }
 
