@@ -138,6 +138,10 @@ public class JumpTest extends AppTest {
         assertEquals(new SimpleDateFormat("HH:mm:ss").format(1_700_000_000_000L),
                 ((TextView) first.findViewById(R.id.tv_item_hour)).getText().toString());
         assertEquals("0", ((TextView) list.getChildAt(1).findViewById(R.id.tv_item_score)).getText().toString());
+        // A row bound again (a refresh or a scroll) keeps working.
+        list.getAdapter().notifyDataSetChanged();
+        idle(100);
+        assertEquals("7", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_score)).getText().toString());
     }
 
     // A tap while the sprite is in the air starts no second jump.

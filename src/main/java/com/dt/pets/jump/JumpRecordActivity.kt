@@ -2,6 +2,7 @@ package com.dt.pets.jump
 
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dt.pets.BaseFullScreenActivity
@@ -45,8 +46,8 @@ class JumpRecordActivity : BaseFullScreenActivity<ActivityJumpRecordBinding>() {
             }
 
             override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
-                // The binding is rebuilt from itemView on each bind, not cached in the holder.
-                val itemBinding = AdapterJumpRecordBinding.bind(holder.itemView)
+                // The binding is looked up from itemView on each bind (made on its first), not cached in the holder.
+                val itemBinding = DataBindingUtil.bind<AdapterJumpRecordBinding>(holder.itemView)!!
                 // The same time value feeds both the date and the hour columns.
                 itemBinding.tvItemDate.text = simpleDateFormat.format(list[position].time)
                 itemBinding.tvItemHour.text =simpleHourFormat.format(list[position].time)
