@@ -123,7 +123,8 @@ class SudokuTest {
         assertEquals(1, toGame.getIntExtra("mode", -1))
         assertEquals(0, toGame.getIntExtra("level", -1))
 
-        val act = open(SudoActivity::class.java, toGame)
+        val game = Robolectric.buildActivity(SudoActivity::class.java, toGame).setup().visible()
+        val act = game.get()
         val p = puzzles[25]
         assertEquals(app.getString(R.string.sudo_level_medium), act.binding.tvType.text.toString())
         assertEquals("Stage 1", act.binding.tvLevel.text.toString())
@@ -142,6 +143,8 @@ class SudokuTest {
         assertEquals(1, toResult.getIntExtra("levelMode", -1))
         assertEquals(1, toResult.getIntExtra("level", -1))
         assertEquals("00:03", toResult.getStringExtra("time"))
+        game.pause().stop()
+        assertEquals("", open(SudoCheckActivity::class.java).binding.tvLastGameInfo.text.toString())
 
         val result = open(SudoResultActivity::class.java, Intent(toResult))
         assertEquals(View.VISIBLE, result.binding.ivNewRecord.visibility)

@@ -186,7 +186,7 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
         super.onPause()
         // This stops the banner reload loop while paused. onResume starts it again.
         binding.bannerAdContainer.removeCallbacks(runnable);
-        SPUtils.getInstance("Sudo").put("levelTime", totalTime)
+        if (!binding.board.isGameOver) SPUtils.getInstance("Sudo").put("levelTime", totalTime)
     }
 
     // Counts the elapsed play time up from timeCache
