@@ -8,10 +8,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -21,6 +23,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -38,6 +43,7 @@ import com.dt.pets.service.PetMenuService;
 import com.dt.pets.utils.GameDataUtils;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -46,6 +52,7 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
@@ -311,5 +318,107 @@ public class ParkJobsTest extends AppTest {
         assertEquals(HomeActivity.class.getName(), component(shadowOf(app).getNextStartedActivity()));
         menu.destroy();
         assertFalse(overlays().contains(view));
+    }
+
+    /** The task's activities, bottom first, as the system keeps them. */
+    private final List<ActivityController<?>> task = new ArrayList<>();
+
+    private static void close(ActivityController<?> c) {
+        Lifecycle.State state = ((LifecycleOwner) c.get()).getLifecycle().getCurrentState();
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause();
+        if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop();
+        c.destroy();
+    }
+
+    /** Drops the finished activities from the task; the one left on top comes back to the front. */
+    private void settle() {
+        boolean changed = false;
+        for (int i = task.size() - 1; i >= 0; i--) {
+            if (task.get(i).get().isFinishing()) {
+                close(task.remove(i));
+                changed = true;
+            }
+        }
+        ActivityController<?> top = task.isEmpty() ? null : task.get(task.size() - 1);
+        if (changed && top != null && !((LifecycleOwner) top.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            top.restart().resume();
+        }
+    }
+
+    /**
+     * Plays the system's part for the last started activity, as the manifest declares it: a singleTask activity with
+     * a live instance gets the intent, and what stands above it is finished; any other becomes a new instance on top.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T startNext() throws Exception {
+        settle();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            for (int i = 0; i < task.size(); i++) {
+                ActivityController<?> c = task.get(i);
+                if (!c.get().getClass().getName().equals(info.name)) continue;
+                while (task.size() > i + 1) close(task.remove(task.size() - 1));
+                if (!((LifecycleOwner) c.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) c.restart();
+                c.newIntent(intent).resume();
+                return (T) c.get();
+            }
+        }
+        if (!task.isEmpty()) task.get(task.size() - 1).pause().stop();
+        ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(info.name), intent).setup();
+        task.add(c);
+        opened.add(c);
+        idle(100);
+        return c.get();
+    }
+
+    private long live(Class<?> cls) {
+        return task.stream().filter(c -> cls.isInstance(c.get()) && !c.get().isDestroyed()).count();
+    }
+
+    @Test
+    public void oneHomeAndOneHub_theMenuActsOncePerTap_theForegroundReturnOpensNoSecondHub() throws Exception {
+        PetApp.Companion.setFirstOpen(true);
+        PetApp.Companion.setShowingAd(false);
+        PetApp.Companion.setHasShowAd(false);
+        app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        startNext();
+        idle(13_000);
+        GameHomeActivity hub = startNext();
+        click(hub.getBinding().ivPet);
+        HomeActivity home = startNext();
+        click(home.getBinding().llPark);
+        ParkActivity park = startNext();
+        click(park.getBinding().clPet1);
+        click(park.getBinding().llShowHidePet);
+        PetAnim1Service pet = Robolectric.buildService(PetAnim1Service.class, shadowOf(app).getNextStartedService())
+                .create().startCommand(0, 1).get();
+        click(park.getBinding().title.ivTitleLeft);
+        settle();
+        click(home.getBinding().llGame);
+        assertSame(hub, startNext());
+        click(hub.getBinding().ivPet);
+        startNext();
+        assertEquals(1, live(HomeActivity.class));
+        assertEquals(1, live(GameHomeActivity.class));
+
+        click(pet.playView);
+        View menu = Robolectric.buildService(PetMenuService.class, shadowOf(app).getNextStartedService())
+                .create().startCommand(0, 1).get().menuView;
+        click(menu.findViewById(R.id.tv_home));
+        startNext();
+        assertEquals(1, live(HomeActivity.class));
+        int scale = pet.getScale();
+        click(menu.findViewById(R.id.tv_lessen));
+        assertEquals(scale - 1, pet.getScale());
+        click(menu.findViewById(R.id.tv_hide));
+        assertEquals(PetAnim1Service.class.getName(), component(shadowOf(app).getNextStoppedService()));
+        assertNull(shadowOf(app).getNextStoppedService());
+
+        app.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+        LoadingActivity loading = startNext();
+        idle(13_000);
+        assertTrue(loading.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
