@@ -54,12 +54,18 @@ class Match3Test {
         cell(act, r2, c2).performClick()
     }
 
-    /** A board with no line where swapping (0,2) and (1,2) lines up three 5s in row 0. */
+    /**
+     * A board with no line where swapping (0,2) and (1,2) lines up three 5s in row 0; swapping (6,2) and (7,2)
+     * lines up three 0s in row 7, so a swap is left after the first.
+     */
     private fun setBoard(game: XxlGame) {
         for (r in 0 until game.size) for (c in 0 until game.size) game.cells[r][c] = (r + 2 * c) % 6
         game.cells[0][0] = 5
         game.cells[0][1] = 5
         game.cells[1][2] = 5
+        game.cells[7][0] = 0
+        game.cells[7][1] = 0
+        game.cells[6][2] = 0
         assertTrue(game.findLines().isEmpty())
     }
 
@@ -121,6 +127,24 @@ class Match3Test {
         val row = history.binding.recycleHisScore.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("1", row.findViewById<android.widget.TextView>(R.id.tv_level).text.toString())
         assertEquals("${play.game.score}", row.findViewById<android.widget.TextView>(R.id.tv_score).text.toString())
+    }
+
+    @Test
+    fun aBoardWithNoSwapLeftEndsTheGameWithMovesLeft() {
+        open(MainXXLActivity::class.java).binding.ivStart.performClick()
+        val play = open(PlayActivity::class.java, next()!!)
+        for (r in 0 until play.game.size) for (c in 0 until play.game.size) play.game.cells[r][c] = (r + 2 * c) % 6
+        play.game.score = 120
+        cell(play, 3, 3).performClick()
+        val report = next()!!
+        assertEquals(XxlReportActivity::class.java.name, report.component!!.className)
+        assertTrue(play.isFinishing)
+        assertEquals("", sp.getString(PlayActivity.CACHE_KEY))
+        assertEquals("120", open(XxlReportActivity::class.java, report).binding.tvScore.text.toString())
+        val history = open(HistoryScoreXxlListActivity::class.java)
+        idle()
+        val row = history.binding.recycleHisScore.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("120", row.findViewById<android.widget.TextView>(R.id.tv_score).text.toString())
     }
 
     @Test

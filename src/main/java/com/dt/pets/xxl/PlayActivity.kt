@@ -74,7 +74,7 @@ class PlayActivity : BaseBarActivity<ActivityPlayBinding>() {
             selected = if (index == selected) -1 else index
         }
         refresh()
-        if (game.step <= 0) gameOver()
+        if (game.step <= 0 || !game.hasMove()) gameOver()
     }
 
     private fun refresh() {

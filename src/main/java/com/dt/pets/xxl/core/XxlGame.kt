@@ -62,6 +62,22 @@ class XxlGame(val size: Int = 8, private val random: Random = Random.Default) {
         return cleared
     }
 
+    /** Whether a swap of two neighbours makes a line; a board without one can't be played on. */
+    fun hasMove(): Boolean {
+        for (r in 0 until size) {
+            for (c in 0 until size) {
+                for ((r2, c2) in listOf(Pair(r, c + 1), Pair(r + 1, c))) {
+                    if (r2 == size || c2 == size) continue
+                    swap(r, c, r2, c2)
+                    val line = findLines().isNotEmpty()
+                    swap(r, c, r2, c2)
+                    if (line) return true
+                }
+            }
+        }
+        return false
+    }
+
     fun swap(r1: Int, c1: Int, r2: Int, c2: Int) {
         val color = cells[r1][c1]
         cells[r1][c1] = cells[r2][c2]
