@@ -372,8 +372,9 @@ public class ParkJobsTest extends AppTest {
         return c.get();
     }
 
+    /** How many instances of the class the task holds. */
     private long live(Class<?> cls) {
-        return task.stream().filter(c -> cls.isInstance(c.get()) && !c.get().isDestroyed()).count();
+        return task.stream().filter(c -> cls.isInstance(c.get())).count();
     }
 
     @Test
