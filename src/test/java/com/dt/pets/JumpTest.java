@@ -1,6 +1,7 @@
 package com.dt.pets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,9 +78,14 @@ public class JumpTest extends AppTest {
     }
 
     private static boolean busy() {
+        return busy(JumpView.class.getName());
+    }
+
+    /** Whether a thread runs code of a class whose name starts with cls. */
+    private static boolean busy(String cls) {
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
             for (StackTraceElement e : stack) {
-                if (e.getClassName().startsWith(JumpView.class.getName())) return true;
+                if (e.getClassName().startsWith(cls)) return true;
             }
         }
         return false;
@@ -144,16 +150,28 @@ public class JumpTest extends AppTest {
         assertEquals("7", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_score)).getText().toString());
     }
 
-    // A tap while the sprite is in the air starts no second jump.
+    // A tap while the sprite is in the air or the view pans to the new box starts no second jump; a cancelled
+    // press ends without a jump and leaves no press thread running.
     @Test
-    public void tapDuringJumpIsIgnored() {
+    public void tapDuringJumpOrPanIsIgnored() throws InterruptedException {
         JumpGameActivity act = game();
-        jump(act.binding.jumpview, 0);
-        jump(act.binding.jumpview, -1);
+        JumpView view = act.binding.jumpview;
+        jump(view, 0);
+        jump(view, -1);
+        long end = System.currentTimeMillis() + 5_000;
+        while (!busy(JumpView.class.getName() + "$MoveThread") && System.currentTimeMillis() < end) Thread.sleep(1);
+        jump(view, -1);
         land();
         assertEquals("2", ((TextView) act.findViewById(R.id.tv_score)).getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(GameDataUtils.INSTANCE.getListJump().isEmpty());
+
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        land();
+        assertFalse(busy());
+        assertEquals("2", ((TextView) act.findViewById(R.id.tv_score)).getText().toString());
     }
 
     private static BoxBean box(int type, float width, float height) {
@@ -179,5 +197,6 @@ public class JumpTest extends AppTest {
         assertEquals(1, BoxBean.isPointInArea(57 + 42, 28, ellipse));
         assertEquals(2, BoxBean.isPointInArea(57 + 43, 28, ellipse));
         assertEquals(2, BoxBean.isPointInArea(57, 28 + 28, ellipse));
+        assertEquals(2, BoxBean.isPointInArea(57 + 40, 28 + 26, ellipse));
     }
 }

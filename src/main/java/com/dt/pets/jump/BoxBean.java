@@ -152,8 +152,8 @@ public class BoxBean {
     }
 
     private static int isInCircle(int x, int y, NodeBean r) {
-        // Integer division throws ArithmeticException if r.x or r.y is 0.
-        if ((x * x / r.x / r.x + y * y / r.y / r.y) < 1) {
+        // The terms are fractions, so they are computed as doubles.
+        if (((double) x * x / r.x / r.x + (double) y * y / r.y / r.y) < 1) {
             return 1;
         }
         return 2;

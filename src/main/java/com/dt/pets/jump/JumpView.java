@@ -16,9 +16,9 @@ import com.dt.pets.R;
 import com.dt.pets.bean.GameScoreBean;
 import com.dt.pets.utils.GameDataUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Hold-to-jump game view. Worker threads move the sprite and boxes and call postInvalidate; onDraw
@@ -60,7 +60,8 @@ public class JumpView extends View implements View.OnTouchListener {
      */
     private final int DistanceTime = 500; // 按下时间换算为跳跃距离的系数
 
-    private List<BoxBean> boxBeans = new ArrayList<BoxBean>();
+    // The landing and pan threads add to and walk this list while the UI thread draws it.
+    private List<BoxBean> boxBeans = new CopyOnWriteArrayList<BoxBean>();
     private int score;
 
     JumpCallBack callBack;
@@ -150,7 +151,7 @@ public class JumpView extends View implements View.OnTouchListener {
             moveX = -(nextBox.left + nextBox.width - getWidth());
         }
         boxBeans.add(nextBox);
-        invalidate(); // 刷新View
+        postInvalidate(); // 刷新View
     }
 
     @Override
@@ -217,6 +218,13 @@ public class JumpView extends View implements View.OnTouchListener {
                 pressMove = pressTime * DistanceTime;
 
                 clacDownXY();
+                invalidate();
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+                // A cancelled press ends the squash without a jump.
+                isPressDown = false;
+                compressValue = 1f;
                 invalidate();
                 break;
         }
@@ -337,8 +345,6 @@ public class JumpView extends View implements View.OnTouchListener {
                         callBack.callback(score);
                     }
 
-                    isMove = false;
-
                     // 移动后，nextBox 变为当前currentBox，新增加一个新的模块数据 nextBox
                     currentBox = nextBox;
                     addBox(isLeft);
@@ -388,6 +394,8 @@ public class JumpView extends View implements View.OnTouchListener {
             // to where the box now is.
             startBoxY = nextBox.top;
             startBoxX = nextBox.left;
+            // The next press is taken once the pan has ended.
+            isMove = false;
         }
     }
 
