@@ -219,6 +219,25 @@ class SudokuTest {
     }
 
     @Test
+    fun pastTheListOrAModesLastStageTheGameCloses() {
+        assertTrue(game(4, 0).get().isFinishing)
+        val act = game(0, 24).get()
+        act.binding.tvTime.performClick()
+        shadowOf(act).receiveResult(shadowOf(act).nextStartedActivityForResult.intent, 10, null)
+        assertTrue(act.isFinishing)
+        assertEquals("Stage 25", act.binding.tvLevel.text.toString())
+    }
+
+    // The 20 s banner refresh of the mode, level and game screens leaves no failed banner in its container.
+    @Test
+    fun bannerRefreshLeavesNoFailedBanner() {
+        val containers = listOf(open(SudoCheckActivity::class.java).binding.bannerAdContainer,
+            open(SudoLevelActivity::class.java).binding.bannerAdContainer, game(0, 0).get().binding.bannerAdContainer)
+        idleFor(41)
+        for (c in containers) assertEquals(0, c.childCount)
+    }
+
+    @Test
     fun leavingAndContinuingRestoresEntriesAndClock_aSolvedGameIsNotOffered() {
         val ctl = game(2, 4)
         val p = puzzles[54]

@@ -22,12 +22,13 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListener {
     lateinit var strs: Array<String>
     var mode = 0
     var level = 0
-    private lateinit var mSudoConfig: String
+    private var mSudoConfig: String = ""
     var timeCache: Long = 0
     var totalTime: Long = 0.toLong()
     var time: String = ""
@@ -129,10 +130,16 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
                 // The previous banner is destroyed only once a new one has loaded, so an ad stays
                 // on show in the meantime.
                 if (lastBannerAdView != null) {
+                    binding.bannerAdContainer.removeView(lastBannerAdView)
                     lastBannerAdView?.destroy()
                     lastBannerAdView = null
                 }
                 lastBannerAdView = adView
+            }
+
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                binding.bannerAdContainer.removeView(adView)
+                adView.destroy()
             }
         }
         binding.bannerAdContainer.addView(adView)
@@ -161,7 +168,8 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
 
     private fun setNextSudo() {
         level++
-        if (mode * 25 + level < strs.size) {
+        // A mode has 25 stages; past its last the game closes.
+        if (level < 25 && mode * 25 + level < strs.size) {
             mSudoConfig = strs[mode * 25 + level]
             binding.board.loadMap(mSudoConfig)
             timeCache = 0
@@ -214,6 +222,11 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
     override fun onStart() {
         super.onStart()
         countDownTimer.start()
+    }
+
+    override fun onDestroy() {
+        lastBannerAdView?.destroy()
+        super.onDestroy()
     }
 
     override fun onStop() {

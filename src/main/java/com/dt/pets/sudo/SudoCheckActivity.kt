@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 class SudoCheckActivity : BaseBarActivity<ActivitySudoCheckBinding>() {
 
@@ -92,14 +93,20 @@ class SudoCheckActivity : BaseBarActivity<ActivitySudoCheckBinding>() {
                 binding.bannerAdContainer.visibility = View.VISIBLE
                 //移除上一个bannerAdView
                 lastBannerAdView?.apply {
+                    binding.bannerAdContainer.removeView(this)
                     this.destroy()
                     lastBannerAdView = null
                 }
                 lastBannerAdView = adView
             }
+
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                binding.bannerAdContainer.removeView(adView)
+                adView.destroy()
+            }
         }
-        // Each call adds another AdView to the container; older views stay attached after being
-        // destroyed.
+        // Each call adds another AdView to the container; the one it replaces, or a failed one, is
+        // removed and destroyed.
         binding.bannerAdContainer.addView(adView)
 
         // Reload the banner periodically
@@ -111,6 +118,11 @@ class SudoCheckActivity : BaseBarActivity<ActivitySudoCheckBinding>() {
     override fun onPause() {
         binding.bannerAdContainer.removeCallbacks(runnable)
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        lastBannerAdView?.destroy()
+        super.onDestroy()
     }
 
     override fun onResume() {

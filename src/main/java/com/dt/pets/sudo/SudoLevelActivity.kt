@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Level picker with four difficulty tabs (0 easy, 1 medium, 2 difficult, 3 specialist), each with
@@ -87,10 +88,16 @@ class SudoLevelActivity : BaseBarActivity<ActivitySudoLevelBinding>() {
                 binding.bannerAdContainer.visibility = View.VISIBLE
                 // The ad label and container appear only after a banner has loaded.
                 if (lastBannerAdView != null) {
+                    binding.bannerAdContainer.removeView(lastBannerAdView)
                     lastBannerAdView!!.destroy()
                     lastBannerAdView = null
                 }
                 lastBannerAdView = adView
+            }
+
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                binding.bannerAdContainer.removeView(adView)
+                adView.destroy()
             }
         }
         binding.bannerAdContainer.addView(adView)
@@ -101,6 +108,11 @@ class SudoLevelActivity : BaseBarActivity<ActivitySudoLevelBinding>() {
         // Stops the 20 s reload cycle while paused. onResume restarts it with an immediate load.
         binding.bannerAdContainer.removeCallbacks(runnable)
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        lastBannerAdView?.destroy()
+        super.onDestroy()
     }
 
     override fun onResume() {
