@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class BaseBarActivity<T : ViewDataBinding> : BaseActivity<T>() {
     var startBarColor = R.color.white
-    var isLightStatusBars = true
+    var isLightStatusBars = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -150,7 +150,7 @@ class HomeActivity : BaseFullScreenActivity<ActivityHomeBinding>() {
             }
         }
         // Selecting the pet tab first puts the pet list behind the pet guide.
-        if(!PetApp.isShowEggTimeGudie&&PetApp.isShowMainPetGudie&&GameDataUtils.petList.size>0){
+        if(!PetApp.isShowEggTimeGudie&&PetApp.isShowMainPetGudie&&GameDataUtils.unlockPetList.size>0){
             binding.llPet.performClick()
             var petBean = GameDataUtils.unlockPetList.get(0)
             // Builds a separate copy of a list item, forced into the dormant look, as the guide's

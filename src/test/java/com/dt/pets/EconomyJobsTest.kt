@@ -8,10 +8,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.dt.pets.bean.EggBean
 import com.dt.pets.bean.StoreItemBean
+import com.dt.pets.databinding.PopChoosePetBinding
 import com.dt.pets.pop.StoreCommonPop
 import com.dt.pets.utils.GameDataUtils
 import org.junit.Assert.assertEquals
@@ -240,18 +242,48 @@ class EconomyJobsTest {
         }
         check("23:59:", 99)
         egg.isFreeTime = true
-        check("19:59:", 95)
+        check("19:59:", 83)
         egg.adTime = true
-        check("11:59:", 83)
+        check("11:59:", 49)
         egg.userMagicCount = 1
-        check("", 33)
+        check("", 100)
         assertEquals("", egg.remainingTimes)
         val guide = EggBean.createNewEgg().apply { userMagicCountGuide = 1; getTimeStamp -= 1000 }
         assertTrue(guide.remainingTimes.startsWith("0:59:"))
+        assertEquals(4, guide.progressValue)
+        guide.getTimeStamp -= hour
+        assertEquals("", guide.remainingTimes)
+        assertEquals(100, guide.progressValue)
         guide.userMagicCountGuide = 0
         guide.getTimeStamp -= 25 * hour
         assertEquals("", guide.remainingTimes)
         assertEquals(100, guide.progressValue)
+    }
+
+    @Test
+    fun petChoiceTakesTileSixAndCheckMarksFollowTheSlots() {
+        val egg = EggBean.createNewEgg().apply { type = 2 }
+        GameDataUtils.eggList.add(egg)
+        bag(GameDataUtils.STORE_TYPE_2_ID_1, 1)
+        open(EggActivity::class.java).binding.ivEggPetSelect.performClick()
+        val b = DataBindingUtil.getBinding<PopChoosePetBinding>(popup().contentView)!!
+        b.clSelectPet6.performClick()
+        assertEquals(View.VISIBLE, b.ivChoosePet6.visibility)
+        assertEquals(R.mipmap.ic_choose_pop_pet6, resId(b.ivChoose1))
+        b.clSelectPet1.performClick()
+        b.clSelectPet2.performClick()
+        // All three slots are full: a free tile gets no mark, a chosen one leaves its slot and loses its mark.
+        b.clSelectPet3.performClick()
+        assertEquals(View.GONE, b.ivChoosePet3.visibility)
+        Thread.sleep(510)
+        b.clSelectPet6.performClick()
+        assertEquals(View.GONE, b.ivChoosePet6.visibility)
+        assertEquals(R.mipmap.ic_choose_pop_1, resId(b.ivChoose1))
+        Thread.sleep(510)
+        b.clSelectPet6.performClick()
+        assertEquals(View.VISIBLE, b.ivChoosePet6.visibility)
+        b.tvConfirm.performClick()
+        assertEquals(listOf("6", "1", "2"), egg.choosePetType)
     }
 
     @Test

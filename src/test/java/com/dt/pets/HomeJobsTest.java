@@ -176,10 +176,13 @@ public class HomeJobsTest extends AppTest {
         assertEquals(pet1.name, card(home, 2).tvPetName.getText().toString());
         assertEquals("Age:3day", card(home, 2).tvPetAge.getText().toString());
 
+        // No pet unlocked, with the pet guide still pending: the list stays empty and the guide waits.
         for (PetBean pet : GameDataUtils.INSTANCE.getPetList()) pet.isUnLock = false;
+        PetApp.Companion.setShowMainPetGudie(true);
         HomeActivity empty = home();
         assertEquals(View.VISIBLE, empty.getBinding().ivHomeNodata.getVisibility());
         assertEquals(0, empty.getBinding().recycleHome.getChildCount());
+        assertEquals(View.GONE, empty.getBinding().flGuide.getVisibility());
     }
 
     @Test

@@ -28,6 +28,9 @@ import com.dt.pets.twozero.TwoZeroActivity;
 import com.dt.pets.twozero.TwoZeroReportActivity;
 import com.dt.pets.utils.GameDataUtils;
 
+import java.util.Arrays;
+import java.util.Set;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
@@ -148,13 +151,20 @@ public class TwoZeroTest extends AppTest {
 
     // Job 18: the game's end credits the coins shown, saves the score, opens the report; home returns to the hub.
     @Test
-    public void twoZeroEndRewardsAndReport() {
+    public void twoZeroEndRewardsAndReport() throws InterruptedException {
         TwoZeroActivity tz = fromHub();
         TZGame game = tz.binding.tzview.game;
         board(game, new int[] {2, 4, 2, 4}, new int[] {4, 2, 4, 2}, new int[] {2, 4, 2, 8}, new int[] {4, 2, 8, 8});
         game.score = 100;
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         tz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         assertEquals(TZGame.GAME_OVER, game.gameState);
+        // The coin popup's one-second close leaves no timer thread behind.
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (before.contains(t) || !Arrays.toString(t.getStackTrace()).contains("DelayedWorkQueue")) continue;
+            t.join(3000);
+            assertFalse(t.isAlive());
+        }
         TextView gold = popup().getContentView().findViewById(R.id.tv_gold);
         idle(300);
         assertEquals("+20", gold.getText().toString());

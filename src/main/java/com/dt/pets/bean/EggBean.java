@@ -72,10 +72,11 @@ public class EggBean implements Serializable {
         }
         long s = 24 * 60 * 60 * 1000 - c;
         if (isFreeTime) {
-            s -= 1 * 60 * 60 * 1000;
+            s -= 4 * 60 * 60 * 1000;
         }
         s -= userMagicCount * 12 * 60 * 60 * 1000;
-        if (adTime) s -= 3 * 60 * 60 * 1000;
+        s -= userMagicCountGuide * 23 * 60 * 60 * 1000;
+        if (adTime) s -= 8 * 60 * 60 * 1000;
         if(s<=0)return 100;
         return (int) ((float) s / (24 * 60 * 60 * 1000f) * 100);
     }

@@ -165,7 +165,6 @@ class PetSelectPop(
                 selectPet2 = type
             }
         } else {
-            // Only tiles 1 to 5 have a branch here, so tile 6 does nothing for these eggs.
             if (type == 1) {
                 binding.ivChoosePet1.visibility = View.VISIBLE
                 setChoosePet(binding, R.mipmap.ic_choose_pop_pet1, type)
@@ -181,13 +180,16 @@ class PetSelectPop(
             } else if (type == 5) {
                 binding.ivChoosePet5.visibility = View.VISIBLE
                 setChoosePet(binding, R.mipmap.ic_choose_pop_pet5, type)
+            } else if (type == 6) {
+                binding.ivChoosePet6.visibility = View.VISIBLE
+                setChoosePet(binding, R.mipmap.ic_choose_pop_pet6, type)
             }
         }
     }
 
     /**
      * Fills the first empty slot in order 1, 2, 3. Once all three are full, tapping a tile clears
-     * every slot holding that tile instead.
+     * every slot holding that tile instead, and hides its check mark.
      */
     fun setChoosePet(binding: PopChoosePetBinding, resId: Int, type: Int) {
         if (selectPet1 <= 0) {
@@ -212,6 +214,8 @@ class PetSelectPop(
                 selectPet3 = 0
                 binding.ivChoose3.setImageResource(R.mipmap.ic_choose_pop_3)
             }
+            listOf(binding.ivChoosePet1, binding.ivChoosePet2, binding.ivChoosePet3, binding.ivChoosePet4,
+                binding.ivChoosePet5, binding.ivChoosePet6)[type - 1].visibility = View.GONE
         }
     }
 }

@@ -54,7 +54,8 @@ class TipsGoldPop(var act: Activity, var layoutResId: Int, var ctx: String, var 
                     bind!!.tvGold.setText("+"+ctx)
                     val popModel = this@TipsGoldPop
                     // 一秒后自动关闭并回调确认
-                    Executors.newSingleThreadScheduledExecutor().schedule(Runnable {
+                    val executor = Executors.newSingleThreadScheduledExecutor()
+                    executor.schedule(Runnable {
                         // The 1000 ms count starts at construction, not at show time. The dismiss
                         // is posted back to the UI thread, where the popup must be touched. It
                         // runs before onComfrim, so brightness is already restored when the
@@ -64,6 +65,8 @@ class TipsGoldPop(var act: Activity, var layoutResId: Int, var ctx: String, var 
                             tipPopCallback?.onComfrim()
                         }
                     }, 1000, TimeUnit.MILLISECONDS)
+                    // The scheduled close still runs, then the executor's thread ends.
+                    executor.shutdown()
 
                     // Resources.getFont needs API 26; older devices keep the default typeface.
                     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
