@@ -54,6 +54,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        currentNativeAd?.destroy()
+        currentFBNativeAd?.destroy()
+        interstitialFBAd?.destroy()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -123,6 +126,13 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
         // These assets aren't guaranteed to be in every native ad, so check
         // before trying to display them.
+        if (nativeAd.body == null) {
+            adUnifiedBinding.adBody.visibility = View.INVISIBLE
+        } else {
+            adUnifiedBinding.adBody.text = nativeAd.body
+            adUnifiedBinding.adBody.visibility = View.VISIBLE
+        }
+
         if (nativeAd.callToAction == null) {
             // INVISIBLE keeps the button's space so the layout does not shift. The icon below uses
             // GONE and gives up its space.
@@ -144,6 +154,20 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         } else {
             adUnifiedBinding.adStars.rating = nativeAd.starRating!!.toFloat()
             adUnifiedBinding.adStars.visibility = View.VISIBLE
+        }
+
+        if (nativeAd.price == null) {
+            adUnifiedBinding.adPrice.visibility = View.INVISIBLE
+        } else {
+            adUnifiedBinding.adPrice.text = nativeAd.price
+            adUnifiedBinding.adPrice.visibility = View.VISIBLE
+        }
+
+        if (nativeAd.store == null) {
+            adUnifiedBinding.adStore.visibility = View.INVISIBLE
+        } else {
+            adUnifiedBinding.adStore.text = nativeAd.store
+            adUnifiedBinding.adStore.visibility = View.VISIBLE
         }
 
         if (nativeAd.advertiser == null) {

@@ -178,6 +178,7 @@ object AdMobManager {
             itlAd = itlFBAdList[0]
             itlFBAdList.remove(itlAd)
             if (!wasLoadTimeLessThanNHoursAgo(1, itlAd.timeStamp)) {
+                itlAd.ad.destroy()
                 return getFBItlAdBean(ctx)
             }
         }
@@ -238,7 +239,10 @@ object AdMobManager {
         if (navAdList.isNotEmpty()) {
             navAd = navAdList[0]
             navAdList.remove(navAd)
-            if (!wasLoadTimeLessThanNHoursAgo(1, navAd.timeStamp)) return getNavAdBean(ctx)
+            if (!wasLoadTimeLessThanNHoursAgo(1, navAd.timeStamp)) {
+                navAd.ad.destroy()
+                return getNavAdBean(ctx)
+            }
         }
         return navAd
     }
@@ -295,6 +299,7 @@ object AdMobManager {
             ad = navAdFBList[0]
             navAdFBList.remove(ad)
             if (!wasLoadTimeLessThanNHoursAgo(1, ad.timeStamp)) {
+                ad.ad.destroy()
                 return getNavAdFromFB(ctx)
             }
         }

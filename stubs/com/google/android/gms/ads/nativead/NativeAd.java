@@ -9,6 +9,12 @@ public abstract class NativeAd {
 
     public abstract String getHeadline();
 
+    public abstract String getBody();
+
+    public abstract String getPrice();
+
+    public abstract String getStore();
+
     public abstract String getCallToAction();
 
     public abstract Image getIcon();
