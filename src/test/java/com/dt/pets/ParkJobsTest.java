@@ -84,12 +84,19 @@ public class ParkJobsTest extends AppTest {
         super.click(view);
     }
 
-    /** A finger drags the view to screen point (x, y) and lets go. */
+    /** A finger drags the view to screen point (x, y) and lets go; the window follows it, so the touch stays on the view. */
     private static void drag(View view, int x, int y, boolean release) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
-        if (release) view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(onView(t, MotionEvent.ACTION_MOVE, x, y));
+        if (release) view.dispatchTouchEvent(onView(t, MotionEvent.ACTION_UP, x, y));
+    }
+
+    /** A touch at screen point (x, y) that lands at (10, 10) in the view. */
+    private static MotionEvent onView(long t, int action, int x, int y) {
+        MotionEvent event = MotionEvent.obtain(t, t, action, x, y, 0);
+        event.offsetLocation(10 - x, 10 - y);
+        return event;
     }
 
     private ParkActivity park() {
@@ -248,19 +255,25 @@ public class ParkJobsTest extends AppTest {
     }
 
     @Test
-    public void everyPetFallsToTheBottomEdgeAndWalks() {
+    public void everyPetStartedTwiceShowsOnce_fallsWhenDraggedWithoutOpeningTheMenu_andWalks() {
         int height = ScreenUtils.getScreenHeight();
         for (Class<? extends PetAnimService> cls : PETS) {
-            ServiceController<? extends PetAnimService> controller = Robolectric.buildService(cls).create().startCommand(0, 1);
+            ServiceController<? extends PetAnimService> controller =
+                    Robolectric.buildService(cls).create().startCommand(0, 1).startCommand(0, 2);
+            assertEquals(cls.getSimpleName(), 1, overlays().size());
             WindowManager.LayoutParams lp = controller.get().getLayoutParams();
             drag(overlays().get(overlays().size() - 1), 150, 120, true);
             idle(50);
+            assertNull(cls.getSimpleName(), shadowOf(app).getNextStartedService());
             assertTrue(cls.getSimpleName(), lp.y > 120);
             for (int i = 0; i < 100 && lp.y + lp.height < height; i++) idle(5);
             assertTrue(lp.y + lp.height >= height);
             idle(50);
             assertEquals(cls.getSimpleName(), height - lp.height, lp.y);
             assertEquals(cls.getSimpleName(), 5, Math.abs(lp.x - 150));
+            drag(overlays().get(0), 10, 10, true); // a tap: the finger stays put
+            idle(50);
+            assertEquals(cls.getSimpleName(), PetMenuService.class.getName(), component(shadowOf(app).getNextStartedService()));
             controller.destroy();
         }
     }
@@ -276,6 +289,7 @@ public class ParkJobsTest extends AppTest {
             controller.destroy();
             assertFalse(savedShown(type));
         }
+        Robolectric.buildService(PetMenuService.class).create().startCommand(0, 1).destroy();
     }
 
     @Test
@@ -287,6 +301,7 @@ public class ParkJobsTest extends AppTest {
         ServiceController<PetMenuService> menu =
                 Robolectric.buildService(PetMenuService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         View view = menu.get().menuView;
+        menu.startCommand(0, 2);
         assertTrue(overlays().contains(view));
         while (!shadowOf(menu.get()).isStoppedBySelf() && System.currentTimeMillis() - start < 15_000) {
             Thread.sleep(100);

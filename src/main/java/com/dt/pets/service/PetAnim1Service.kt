@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ServiceUtils
@@ -31,6 +32,9 @@ class PetAnim1Service : PetAnimService() {
      * This is true between finger down and up. While it is set, the tick skips movement.
      */
     var isTouch = false
+    // The finger's raw screen point at touch down, which tells a drag from a tap on release.
+    var downX = 0f
+    var downY = 0f
     var petBean: PetBean = GameDataUtils.getPet(1)
     //决绝连续跳上墙
     var canJump= true
@@ -52,8 +56,8 @@ class PetAnim1Service : PetAnimService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without overlay permission nothing is added and no ticks start, which leaves playView
-        // uninitialized.
-        if (Settings.canDrawOverlays(this@PetAnim1Service as Context)) {
+        // uninitialized. A repeated start finds playView set and adds no second view or tick loop.
+        if (Settings.canDrawOverlays(this@PetAnim1Service as Context) && !::playView.isInitialized) {
             playView = LayoutInflater.from(this@PetAnim1Service)
                 .inflate(R.layout.layout_pet_service, null)
 
@@ -64,6 +68,8 @@ class PetAnim1Service : PetAnimService() {
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN -> {
                             isTouch = true
+                            downX = event.rawX
+                            downY = event.rawY
                         }
                         MotionEvent.ACTION_MOVE -> {
                             // The raw touch point becomes the window position, so the pet's window
@@ -74,6 +80,10 @@ class PetAnim1Service : PetAnimService() {
                         }
                         MotionEvent.ACTION_UP -> {
                             isTouch = false
+                            // A finger that moved past the touch slop dragged the pet: the view is
+                            // un-pressed, so its own handling of this release fires no click.
+                            val slop = ViewConfiguration.get(this@PetAnim1Service).scaledTouchSlop
+                            if (Math.abs(event.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) v.isPressed = false
                             // On release the pet falls if it is strictly inside the horizontal
                             // range. It climbs the left wall if x is at or past 0, and the right
                             // wall otherwise.
@@ -86,7 +96,7 @@ class PetAnim1Service : PetAnimService() {
                         }
                     }
                     // The event is not consumed, so the view's own touch handling still receives
-                    // it.
+                    // it and a tap fires the click.
                     return false
                 }
             })
@@ -150,7 +160,7 @@ class PetAnim1Service : PetAnimService() {
                     moveFrequencyTime = 5L
                     canJump=true
                     //落地
-                    if (layoutParams.y+layoutParams.width < ScreenUtils.getScreenHeight()) {//宠物顶部加宽度与屏幕高度比较
+                    if (layoutParams.y+layoutParams.height < ScreenUtils.getScreenHeight()) {//宠物顶部加高度与屏幕高度比较
                         layoutParams.y += 18
                         windowManager.updateViewLayout(playView, layoutParams)
                         petImage.setImageResource(R.mipmap.ic_pet1_anim_falling)
@@ -422,7 +432,7 @@ class PetAnim1Service : PetAnimService() {
                         windowManager.updateViewLayout(playView,layoutParams)
                     }else{
                         petImage.setImageResource(R.mipmap.ic_pet1_anim_climb_wall_right_1)
-                        layoutParams.x= ScreenUtils.getScreenHeight()-petImage.width
+                        layoutParams.x= ScreenUtils.getScreenWidth()-petImage.width
                         moveType=4
                     }
                 }
@@ -435,7 +445,7 @@ class PetAnim1Service : PetAnimService() {
                         windowManager.updateViewLayout(playView,layoutParams)
                     }else{
                         petImage.setImageResource(R.mipmap.ic_pet1_anim_climb_wall_left1)
-                        layoutParams.x= ScreenUtils.getScreenHeight()-petImage.width
+                        layoutParams.x= 0
                         moveType=3
                     }
                 }

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
@@ -44,6 +45,9 @@ class PetAnim2Service : PetAnimService() {
      */
     var canJump = true
     var isTouch = false//是否被触摸
+    // The finger's raw screen point at touch down, which tells a drag from a tap on release.
+    var downX = 0f
+    var downY = 0f
 
     override fun onCreate() {
         super.onCreate()
@@ -54,8 +58,9 @@ class PetAnim2Service : PetAnimService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-        // Without the overlay permission no view is added and the move loop never starts.
-        if (Settings.canDrawOverlays(this)) {
+        // Without the overlay permission no view is added and the move loop never starts. A repeated
+        // start finds playView set and adds no second view or loop.
+        if (Settings.canDrawOverlays(this) && !::playView.isInitialized) {
             //加载布局
             playView = LayoutInflater.from(this)
                 .inflate(R.layout.layout_pet_service, null)
@@ -67,6 +72,8 @@ class PetAnim2Service : PetAnimService() {
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN -> {
                             isTouch = true
+                            downX = event!!.rawX
+                            downY = event.rawY
                         }
 
                         MotionEvent.ACTION_MOVE -> {
@@ -79,6 +86,10 @@ class PetAnim2Service : PetAnimService() {
 
                         MotionEvent.ACTION_UP -> {
                             isTouch = false
+                            // A finger that moved past the touch slop dragged the pet: the view is
+                            // un-pressed, so its own handling of this release fires no click.
+                            val slop = ViewConfiguration.get(this@PetAnim2Service).scaledTouchSlop
+                            if (Math.abs(event!!.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) v?.isPressed = false
                             // On release, a pet strictly inside the horizontal bounds falls. At x
                             // <= 0 it climbs the left wall. Anything else climbs the right wall.
                             if (layoutParams.x > 0 && layoutParams.x < ScreenUtils.getScreenWidth() - layoutParams.width - 1)
@@ -90,7 +101,7 @@ class PetAnim2Service : PetAnimService() {
                         }
                     }
                     // Returning false lets every event also reach the view's own touch handling,
-                    // so the click set below still fires.
+                    // so a tap fires the click set below.
                     return false
                 }
             })
@@ -154,7 +165,7 @@ class PetAnim2Service : PetAnimService() {
                 canJump = true//允许跳
                 // Falls 18 px per tick until the bottom test fails, then walks left or right
                 // depending on createRandomNum().
-                if (layoutParams.y + layoutParams.width < ScreenUtils.getScreenHeight()) {//从上至下下落
+                if (layoutParams.y + layoutParams.height < ScreenUtils.getScreenHeight()) {//从上至下下落
                     layoutParams.y = layoutParams.y + 18 //设置坐标
                     windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_falling)
@@ -422,7 +433,7 @@ class PetAnim2Service : PetAnimService() {
                     windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
                 } else {//到达右侧后爬墙
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_climb_wall_right)
-                    layoutParams.x = ScreenUtils.getScreenHeight() - petImage.width
+                    layoutParams.x = ScreenUtils.getScreenWidth() - petImage.width
                     moveType = 4
                 }
             } else if (moveType == 14) {//往左上跳
@@ -430,11 +441,11 @@ class PetAnim2Service : PetAnimService() {
                 if (layoutParams.x > 0) {//向左
                     layoutParams.x = layoutParams.x - 10//设置坐标
                     layoutParams.y = layoutParams.y - 2//同步上跳
-                    petImage.setImageResource(R.mipmap.ic_pet2_anim_jump_right)
+                    petImage.setImageResource(R.mipmap.ic_pet2_anim_jump_left)
                     windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
                 } else {//到达左侧后爬墙
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_climb_wall_left)
-                    layoutParams.x = ScreenUtils.getScreenHeight() - petImage.width
+                    layoutParams.x = 0
                     moveType = 3
                 }
             }

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ServiceUtils
@@ -32,6 +33,9 @@ class PetAnim3Service : PetAnimService() {
     var moveFrequencyTime = 50L //移动频率
     var petBean: PetBean = GameDataUtils.getPet(3)
     var isTouch = false
+    // The finger's raw screen point at touch down, which tells a drag from a tap on release.
+    var downX = 0f
+    var downY = 0f
     var canJump = true
     var mHandler = Handler(Looper.getMainLooper())
     /**
@@ -48,14 +52,17 @@ class PetAnim3Service : PetAnimService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without overlay permission nothing is added and the loop never starts, so playView stays
-        // uninitialized. onDestroy checks for that case.
-        if (Settings.canDrawOverlays(this)) {
+        // uninitialized. onDestroy checks for that case. A repeated start finds playView set and
+        // adds no second view or loop.
+        if (Settings.canDrawOverlays(this) && !this::playView.isInitialized) {
             playView = LayoutInflater.from(this).inflate(R.layout.layout_pet_service, null)
             petImage = playView.findViewById(R.id.iv_pet)
             playView.setOnTouchListener { v, event ->
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         isTouch = true
+                        downX = event.rawX
+                        downY = event.rawY
                     }
                     MotionEvent.ACTION_MOVE -> {
                         // The window is moved to the finger's raw screen coordinates on every move
@@ -66,6 +73,10 @@ class PetAnim3Service : PetAnimService() {
                     }
                     MotionEvent.ACTION_UP -> {
                         isTouch = false
+                        // A finger that moved past the touch slop dragged the pet: the view is
+                        // un-pressed, so its own handling of this release fires no click.
+                        val slop = ViewConfiguration.get(this).scaledTouchSlop
+                        if (Math.abs(event.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) v.isPressed = false
                         // On release the pet falls if its window lies strictly inside the
                         // horizontal bounds. Otherwise it climbs the wall it is at. Example: with
                         // a 1080 px screen and a 200 px width, x from 1 to 878 falls, x at or
@@ -126,7 +137,7 @@ class PetAnim3Service : PetAnimService() {
                     canJump = true
                     // Falls 18 px per 5 ms tick until it reaches the bottom. Then createRandomNum
                     // picks the walk direction: 0 means left, anything else means right.
-                    if (layoutParams.y + layoutParams.width < ScreenUtils.getScreenHeight()) {
+                    if (layoutParams.y + layoutParams.height < ScreenUtils.getScreenHeight()) {
                         layoutParams.y += 18
                         windowManager.updateViewLayout(playView, layoutParams)
                         petImage.setImageResource(R.mipmap.ic_pet3_anim_falling)
@@ -425,7 +436,7 @@ class PetAnim3Service : PetAnimService() {
                         // On reaching the far side, climbing takes over. State 4 re-pins x to the
                         // right edge on its next tick.
                         petImage.setImageResource(R.mipmap.ic_pet3_anim_climb_wall_right1)
-                        layoutParams.x = ScreenUtils.getScreenHeight() - petImage.width
+                        layoutParams.x = ScreenUtils.getScreenWidth() - petImage.width
                         moveType = 4
                     }
                 }
@@ -440,7 +451,7 @@ class PetAnim3Service : PetAnimService() {
                     } else {
                         // State 3 re-pins x to 0 on its next tick.
                         petImage.setImageResource(R.mipmap.ic_pet3_anim_climb_wall_left1)
-                        layoutParams.x = ScreenUtils.getScreenHeight() - petImage.width
+                        layoutParams.x = 0
                         moveType = 3
                     }
                 }

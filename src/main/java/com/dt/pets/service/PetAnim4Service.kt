@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ServiceUtils
@@ -26,6 +27,9 @@ class PetAnim4Service : PetAnimService() {
     lateinit var playView: View
     lateinit var petImage: ImageView
     var isTouch = false
+    // The finger's raw screen point at touch down, which tells a drag from a tap on release.
+    var downX = 0f
+    var downY = 0f
     /**
      * Delay between ticks in ms. It is reset to 50 at the start of every tick, and only the
      * falling and jumping states shorten it for their own tick.
@@ -49,8 +53,9 @@ class PetAnim4Service : PetAnimService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without overlay permission nothing is inflated or added, so playView stays uninitialized
-        // and onDestroy has to check it.
-        if (Settings.canDrawOverlays(this)) {
+        // and onDestroy has to check it. A repeated start finds playView set and adds no second view
+        // or tick loop.
+        if (Settings.canDrawOverlays(this) && !::playView.isInitialized) {
             val inflater = LayoutInflater.from(this)
             playView = inflater.inflate(R.layout.layout_pet_service, null)
             petImage = playView.findViewById(R.id.iv_pet)
@@ -59,6 +64,8 @@ class PetAnim4Service : PetAnimService() {
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN -> {
                             isTouch = true
+                            downX = event.rawX
+                            downY = event.rawY
                         }
 
                         MotionEvent.ACTION_MOVE -> {
@@ -71,6 +78,10 @@ class PetAnim4Service : PetAnimService() {
 
                         MotionEvent.ACTION_UP -> {
                             isTouch = false
+                            // A finger that moved past the touch slop dragged the pet: the view is
+                            // un-pressed, so its own handling of this release fires no click.
+                            val slop = ViewConfiguration.get(this@PetAnim4Service).scaledTouchSlop
+                            if (Math.abs(event.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) v?.isPressed = false
                             // On release the pet falls if it is away from both edges, climbs the
                             // left wall if x <= 0, and otherwise climbs the right wall. The right
                             // edge counts from screenWidth - width - 1.
@@ -84,7 +95,7 @@ class PetAnim4Service : PetAnimService() {
                         }
                     }
                     // Returning false leaves the event unconsumed, so the view's own touch
-                    // handling still runs and the click handler below can fire.
+                    // handling still runs and a tap fires the click handler below.
                     return false
                 }
 
@@ -141,7 +152,7 @@ class PetAnim4Service : PetAnimService() {
                     // Falling and walking re-arm canJump, so each wall climb can jump at most
                     // once.
                     canJump = true
-                    if (layoutParams.y + layoutParams.width < ScreenUtils.getScreenHeight()) {
+                    if (layoutParams.y + layoutParams.height < ScreenUtils.getScreenHeight()) {
                         layoutParams.y = layoutParams.y + 18
                         windowManager.updateViewLayout(playView, layoutParams)
                         petImage.setImageResource(R.mipmap.ic_pet4_animfaiiling)
@@ -447,7 +458,7 @@ class PetAnim4Service : PetAnimService() {
                         windowManager.updateViewLayout(playView, layoutParams)
                     } else {
                         petImage.setImageResource(R.mipmap.ic_pet4_animclimb_wall_right1)
-                        layoutParams.x = ScreenUtils.getScreenHeight() - petImage.width
+                        layoutParams.x = ScreenUtils.getScreenWidth() - petImage.width
                         moveType = 4
                     }
                 }
@@ -457,11 +468,11 @@ class PetAnim4Service : PetAnimService() {
                     if (layoutParams.x > 0) {
                         layoutParams.x = layoutParams.x - 10
                         layoutParams.y = layoutParams.y - 2
-                        petImage.setImageResource(R.mipmap.ic_pet4_animjump_right)
+                        petImage.setImageResource(R.mipmap.ic_pet4_animjump_left)
                         windowManager.updateViewLayout(playView, layoutParams)
                     } else {
                         petImage.setImageResource(R.mipmap.ic_pet4_animclimb_wall_left1)
-                        layoutParams.x = ScreenUtils.getScreenHeight() - petImage.width
+                        layoutParams.x = 0
                         moveType = 3
                     }
                 }

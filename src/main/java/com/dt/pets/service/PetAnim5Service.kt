@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ServiceUtils
@@ -43,6 +44,9 @@ class PetAnim5Service:PetAnimService() {
     lateinit var playView: View
     lateinit var petImage: ImageView
     var isTouch: Boolean=false
+    // The finger's raw screen point at touch down, which tells a drag from a tap on release.
+    var downX = 0f
+    var downY = 0f
     var moveFrequencyTime = 50L
     /**
      * Pet data is read once, when the service object is built.
@@ -69,14 +73,17 @@ class PetAnim5Service:PetAnimService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Without overlay permission no view is added and no tick loop starts.
-        if (Settings.canDrawOverlays(this)) {
+        // Without overlay permission no view is added and no tick loop starts. A repeated start finds
+        // playView set and adds no second view or loop.
+        if (Settings.canDrawOverlays(this) && !::playView.isInitialized) {
             playView = LayoutInflater.from(this).inflate(R.layout.layout_pet_service, null)
             petImage = playView.findViewById(R.id.iv_pet)
             playView.setOnTouchListener { v, event ->
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         isTouch = true
+                        downX = event.rawX
+                        downY = event.rawY
                     }
                     MotionEvent.ACTION_MOVE -> {
                         // Uses raw screen coordinates, so the window's top-left corner jumps to
@@ -87,6 +94,10 @@ class PetAnim5Service:PetAnimService() {
                     }
                     MotionEvent.ACTION_UP -> {
                         isTouch = false
+                        // A finger that moved past the touch slop dragged the pet: the view is
+                        // un-pressed, so its own handling of this release fires no click.
+                        val slop = ViewConfiguration.get(this).scaledTouchSlop
+                        if (Math.abs(event.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) v.isPressed = false
                         // On release, a pet fully inside the horizontal bounds falls. One at or
                         // past the left edge climbs the left wall, anything else the right wall.
                         if (layoutParams.x > 0 && layoutParams.x <
@@ -153,7 +164,7 @@ class PetAnim5Service:PetAnimService() {
             0 -> {
                 moveFrequencyTime=5L
                 canJump=true
-                if (layoutParams.y + layoutParams.width < ScreenUtils.getScreenHeight()) {
+                if (layoutParams.y + layoutParams.height < ScreenUtils.getScreenHeight()) {
                     layoutParams.y += 18
                     windowManager.updateViewLayout(playView, layoutParams)
                     petImage.setImageResource(R.mipmap.ic_pet5_anim_failing)
@@ -446,7 +457,7 @@ class PetAnim5Service:PetAnimService() {
                         petImage.setImageResource(R.mipmap.ic_pet5_anim_trip5)
                     }
                     countNum % 12 == 0 -> {
-                        petImage.setImageResource(R.mipmap.ic_pet5_anim_trip3)
+                        petImage.setImageResource(R.mipmap.ic_pet5_anim_trip4)
                     }
                     countNum % 9 == 0 -> {
                         petImage.setImageResource(R.mipmap.ic_pet5_anim_trip3)
@@ -472,7 +483,7 @@ class PetAnim5Service:PetAnimService() {
                     windowManager.updateViewLayout(playView, layoutParams)
                 }else{
                     petImage.setImageResource(R.mipmap.ic_pet5_anim_climb_wall_right1)
-                    layoutParams.x = ScreenUtils.getScreenHeight()- petImage.width
+                    layoutParams.x = ScreenUtils.getScreenWidth()- petImage.width
                     moveType=4
                 }
             }
@@ -485,7 +496,7 @@ class PetAnim5Service:PetAnimService() {
                     windowManager.updateViewLayout(playView, layoutParams)
                 }else{
                     petImage.setImageResource(R.mipmap.ic_pet5_anim_climb_wall_left1)
-                    layoutParams.x = ScreenUtils.getScreenHeight()- petImage.width
+                    layoutParams.x = 0
                     moveType=3
                 }
             }

@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ServiceUtils
@@ -33,6 +34,9 @@ class PetAnim6Service:PetAnimService() {
     var moveFrequencyTime: Long = 50
 
     var isTouch = false
+    // The finger's raw screen point at touch down, which tells a drag from a tap on release.
+    var downX = 0f
+    var downY = 0f
     /**
      * Pet record 6 supplies the base icon size and the shown flag that onDestroy clears and saves.
      */
@@ -51,8 +55,8 @@ class PetAnim6Service:PetAnimService() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without overlay permission no view is added and no tick loop starts, so playView stays
-        // uninitialized.
-        if (Settings.canDrawOverlays(this)) {
+        // uninitialized. A repeated start finds playView set and adds no second view or loop.
+        if (Settings.canDrawOverlays(this) && !this::playView.isInitialized) {
             playView = LayoutInflater.from(this).inflate(R.layout.layout_pet_service, null)
             petImage = playView.findViewById(R.id.iv_pet)
             // While a finger is down isTouch halts the state machine so dragging and walking don't
@@ -61,6 +65,8 @@ class PetAnim6Service:PetAnimService() {
                 when (p1?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         isTouch = true
+                        downX = p1!!.rawX
+                        downY = p1.rawY
                     }
                     MotionEvent.ACTION_MOVE -> {
                         // The window follows the finger's raw screen coordinates.
@@ -71,6 +77,10 @@ class PetAnim6Service:PetAnimService() {
                     }
                     MotionEvent.ACTION_UP -> {
                         isTouch = false
+                        // A finger that moved past the touch slop dragged the pet: the view is
+                        // un-pressed, so its own handling of this release fires no click.
+                        val slop = ViewConfiguration.get(this).scaledTouchSlop
+                        if (Math.abs(p1.rawX - downX) > slop || Math.abs(p1.rawY - downY) > slop) v.isPressed = false
                         // On release, a pet strictly inside the screen falls; one at or past an
                         // edge climbs that wall. With width 1080 and pet width 200, x from 1 to
                         // 878 falls, x <= 0 climbs left, x >= 879 climbs right.
@@ -139,7 +149,7 @@ class PetAnim6Service:PetAnimService() {
                     // Falling moves 18 px down every 5 ms.
                     moveFrequencyTime = 5
                     canJump = true
-                    if (layoutParams.y + layoutParams.width < ScreenUtils.getScreenHeight()) {
+                    if (layoutParams.y + layoutParams.height < ScreenUtils.getScreenHeight()) {
                         layoutParams.y += 18 //vertical movement
                         windowManager.updateViewLayout(playView, layoutParams)
                         petImage.setImageResource(R.mipmap.ic_pet6_anim_falling)
@@ -476,7 +486,7 @@ class PetAnim6Service:PetAnimService() {
                         windowManager.updateViewLayout(playView, layoutParams)
                     } else {
                         petImage.setImageResource(R.mipmap.ic_pet6_anim_climb_wall_right1)
-                        layoutParams.x = ScreenUtils.getScreenHeight() - petImage.width
+                        layoutParams.x = ScreenUtils.getScreenWidth() - petImage.width
                         moveType = 4
                     }
                 }
@@ -489,7 +499,7 @@ class PetAnim6Service:PetAnimService() {
                         windowManager.updateViewLayout(playView, layoutParams)
                     } else {
                         petImage.setImageResource(R.mipmap.ic_pet6_anim_climb_wall_left1)
-                        layoutParams.x = ScreenUtils.getScreenHeight() - petImage.width
+                        layoutParams.x = 0
                         moveType = 3
                     }
                 }

@@ -48,8 +48,8 @@ class PetMenuService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Adding an overlay window without this permission fails, so the menu is only built and
-        // shown when it is granted.
-        if (Settings.canDrawOverlays(this)) {//有权限
+        // shown when it is granted, and only once: a repeated start finds menuView set.
+        if (Settings.canDrawOverlays(this) && !::menuView.isInitialized) {//有权限
             menuView = LayoutInflater.from(this).inflate(R.layout.layout_pet_menu_service, null)
             val binding = LayoutPetMenuServiceBinding.bind(menuView)
             // Each button posts its own code (3 to 7) and then closes the menu.
@@ -75,21 +75,24 @@ class PetMenuService : Service() {
             }
             windowManager.addView(menuView, layoutParams)
             // The menu closes itself after 5 seconds. The task runs on the executor thread, so
-            // stopSelf is posted back to the main thread through a view.
+            // stopSelf is posted back to the main thread through a view. After shutdown the
+            // executor still runs the scheduled task, then its thread ends.
             val singleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor()
             singleThreadScheduledExecutor.schedule(Runnable {
                 binding.tvHome.post {
                     stopSelf()
                 }
             }, 5, TimeUnit.SECONDS)
+            singleThreadScheduledExecutor.shutdown()
         }
         return super.onStartCommand(intent, flags, startId)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes the menu whether it closed from a click or from the timeout.
-        windowManager.removeView(menuView)
+        // Removes the menu whether it closed from a click or from the timeout; without the
+        // permission there is none.
+        if (::menuView.isInitialized) windowManager.removeView(menuView)
     }
 
     override fun onBind(intent: Intent): IBinder? {
