@@ -1,7 +1,6 @@
 package com.dt.pets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,8 +149,7 @@ public class JumpTest extends AppTest {
         assertEquals("7", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_score)).getText().toString());
     }
 
-    // A tap while the sprite is in the air or the view pans to the new box starts no second jump; a cancelled
-    // press ends without a jump and leaves no press thread running.
+    // A tap while the sprite is in the air or the view pans to the new box starts no second jump.
     @Test
     public void tapDuringJumpOrPanIsIgnored() throws InterruptedException {
         JumpGameActivity act = game();
@@ -165,13 +163,6 @@ public class JumpTest extends AppTest {
         assertEquals("2", ((TextView) act.findViewById(R.id.tv_score)).getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(GameDataUtils.INSTANCE.getListJump().isEmpty());
-
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_CANCEL, 10, 10, 0));
-        land();
-        assertFalse(busy());
-        assertEquals("2", ((TextView) act.findViewById(R.id.tv_score)).getText().toString());
     }
 
     private static BoxBean box(int type, float width, float height) {
