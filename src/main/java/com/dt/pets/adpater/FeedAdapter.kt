@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.dt.pets.FeedActivity
 import com.dt.pets.R
@@ -47,11 +46,11 @@ class FeedAdapter(var act: FeedActivity) : RecyclerView.Adapter<AdapterViewHolde
     }
 
     override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
-        val binding: ViewDataBinding? = DataBindingUtil.bind(
+        val binding = DataBindingUtil.bind<AdapterFeedStyle1Binding>(
             holder.itemView
-        )
+        )!!
         val itemData = list.get(position)
-        (binding as AdapterFeedStyle1Binding).tvItemName.setText(itemData.goodsName)
+        binding.tvItemName.setText(itemData.goodsName)
         // Views are recycled, so the count is reset first; otherwise an item with no package entry
         // would keep the previous row's number.
         binding.tvItemNum.setText("0")

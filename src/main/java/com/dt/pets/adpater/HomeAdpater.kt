@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.dt.pets.FeedActivity
 import com.dt.pets.HomeActivity
@@ -36,7 +35,7 @@ class HomeAdpater(var act:HomeActivity):RecyclerView.Adapter<AdapterViewHolder>(
     override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
         val bean = GameDataUtils.unlockPetList[position]
         // The item layout must be a data binding layout, or the non-null assertion throws.
-        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)!! as AdapterHomeStyle1Binding
+        val binding = DataBindingUtil.bind<AdapterHomeStyle1Binding>(holder.itemView)!!
         // Rows are recycled, so the active state is reset first and the sleep state applied over
         // it.
         binding.tvPetActive.text = "Pet status（active）"

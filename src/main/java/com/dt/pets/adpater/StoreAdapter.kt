@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.dt.pets.R
 import com.dt.pets.bean.StoreItemBean
@@ -36,7 +35,7 @@ class StoreAdapter(var act: Activity):RecyclerView.Adapter<AdapterViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
-        val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)!! as AdapterStoreStyle1Binding
+        val binding = DataBindingUtil.bind<AdapterStoreStyle1Binding>(holder.itemView)!!
         binding.ivGoods.setImageResource(list[position].iconResource)
         binding.tvPrice.text = list[position].goodsPrice.toString()
         // The handler reads list[position] when clicked, not when bound.
