@@ -68,16 +68,16 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
      * uses up one cached ad.
      */
     fun showNativeAd(view: FrameLayout) {
-        val ttt: AdNavBean? = AdMobManager.getNavAdBean(this)
+        val adBean: AdNavBean? = AdMobManager.getNavAdBean(this)
         // Nothing cached yet: after one second a load is requested and the container is left as it
         // is. A later call is needed to display the ad.
-        if (ttt == null) {
+        if (adBean == null) {
             view.postDelayed({
                 AdMobManager.getNavd(this)
             }, 1000)
             return
         }
-        val navd: com.google.android.gms.ads.nativead.NativeAd = ttt.ad
+        val navd: com.google.android.gms.ads.nativead.NativeAd = adBean.ad
         // An ad taken while the Activity is finishing or being recreated is destroyed rather than
         // attached to a window that is going away.
         if (isDestroyed || isFinishing || isChangingConfigurations) {
@@ -198,14 +198,14 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
      * Facebook counterpart of showNativeAd. It follows the same cache, destroy and reload order.
      */
     fun showFBNativeAd(view: FrameLayout) {
-        val ttt: AdNavFBBean? = AdMobManager.getNavAdFromFB(this)
-        if (ttt == null) {
+        val adBean: AdNavFBBean? = AdMobManager.getNavAdFromFB(this)
+        if (adBean == null) {
             view.postDelayed({
                 AdMobManager.loadNavAdFromFB(this)
             }, 1000)
             return
         }
-        val navd: com.facebook.ads.NativeAd = ttt.ad
+        val navd: com.facebook.ads.NativeAd = adBean.ad
         if (isDestroyed || isFinishing || isChangingConfigurations) {
             navd.destroy()
             return

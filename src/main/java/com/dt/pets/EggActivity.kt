@@ -20,7 +20,7 @@ class EggActivity : BaseFullScreenActivity<ActivityEggBinding>() {
     /**
      * 1000 * 60 * 60 * 24 = 86,400,000 ms, so the countdown runs for 24 hours.
      */
-    var num: Long = 1000 * 60 * 60 * 24
+    var countDownTime: Long = 1000 * 60 * 60 * 24
     override fun createLayoutId(): Int {
         return R.layout.activity_egg
     }
@@ -193,7 +193,7 @@ class EggActivity : BaseFullScreenActivity<ActivityEggBinding>() {
 
     fun countDownTimer() {
         // Each one-second tick re-reads the egg's remaining time and progress.
-        timer = object : CountDownTimer(num, 1000) {
+        timer = object : CountDownTimer(countDownTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
                 initTimeData()

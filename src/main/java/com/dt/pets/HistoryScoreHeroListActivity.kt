@@ -36,15 +36,15 @@ class HistoryScoreHeroListActivity : BaseFullScreenActivity<ActivityHistoryScore
             }
 
             override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
-                val itemView = AdapterHeroBinding.bind(holder.itemView)
+                val itemHeroBinding = AdapterHeroBinding.bind(holder.itemView)
                 // Rank is the list position plus one, so row order follows GameDataUtils.listHero
                 // as stored.
-                itemView.tvLevel.text = "${position + 1}"
-                itemView.tvScore.text = "${GameDataUtils.listHero[position].score}"
+                itemHeroBinding.tvLevel.text = "${position + 1}"
+                itemHeroBinding.tvScore.text = "${GameDataUtils.listHero[position].score}"
                 // Month and time come from the same entry's time, split into "MM/dd" and
                 // "HH:mm:ss".
-                itemView.tvMonth.text = "${dateFormat.format(GameDataUtils.listHero[position].time)}"
-                itemView.tvTime.text = "${hourFormat.format(GameDataUtils.listHero[position].time)}"
+                itemHeroBinding.tvMonth.text = "${dateFormat.format(GameDataUtils.listHero[position].time)}"
+                itemHeroBinding.tvTime.text = "${hourFormat.format(GameDataUtils.listHero[position].time)}"
             }
 
         }

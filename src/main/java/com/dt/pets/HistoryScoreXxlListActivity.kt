@@ -37,14 +37,14 @@ class HistoryScoreXxlListActivity: BaseFullScreenActivity<ActivityHistoryScoreXx
 
             override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
                 // The binding is recreated from the recycled item view on each bind.
-                val item2048Binding = AdapterXxlBinding.bind(holder.itemView)
+                val itemXxlBinding = AdapterXxlBinding.bind(holder.itemView)
                 // Ranks are 1-based, so position 0 shows "1".
-                item2048Binding.tvLevel.text = "${position + 1}"
-                item2048Binding.tvScore.text = "${GameDataUtils.listXxl[position].score}"
-                item2048Binding.tvMonth.text = "${sdfData.format(GameDataUtils.listXxl[position].time)}"
-                item2048Binding.tvTime.text = "${sdfTime.format(GameDataUtils.listXxl[position].time)}"
+                itemXxlBinding.tvLevel.text = "${position + 1}"
+                itemXxlBinding.tvScore.text = "${GameDataUtils.listXxl[position].score}"
+                itemXxlBinding.tvMonth.text = "${sdfData.format(GameDataUtils.listXxl[position].time)}"
+                itemXxlBinding.tvTime.text = "${sdfTime.format(GameDataUtils.listXxl[position].time)}"
                 // The divider is recolored on every bind, so recycled rows always draw it white.
-                item2048Binding.dishline.setColor(resources.getColor(R.color.white))
+                itemXxlBinding.dishline.setColor(resources.getColor(R.color.white))
             }
 
         }
