@@ -247,7 +247,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
      */
     override fun onMessageEvent(event: EventBusMessage) {
         super.onMessageEvent(event)
-        if (event.type == 9) {
+        if (event.type == EventBusMessage.Event_BuySuccess) {
             adapter.notifyDataSetChanged()
         }
     }

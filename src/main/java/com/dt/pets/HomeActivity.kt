@@ -338,8 +338,7 @@ class HomeActivity : BaseFullScreenActivity<ActivityHomeBinding>() {
         if(binding.recycleHome.visibility==View.VISIBLE){
             if(GameDataUtils.unlockPetList.size>0){
                 binding.ivHomeNodata.visibility = View.GONE
-                val adpater = binding.recycleHome.adapter
-                adpater?.notifyDataSetChanged()
+                binding.recycleHome.adapter?.notifyDataSetChanged()
             }else{
                 binding.ivHomeNodata.visibility = View.VISIBLE
             }
@@ -491,40 +490,39 @@ class HomeActivity : BaseFullScreenActivity<ActivityHomeBinding>() {
     override fun onMessageEvent(event: EventBusMessage) {
         super.onMessageEvent(event)
         when (event.type) {
-            1 -> {
+            EventBusMessage.PET_REFRESH -> {
                 if(GameDataUtils.unlockPetList.size>0){
                     binding.ivHomeNodata.visibility = View.GONE
-                    val adpater = binding.recycleHome.adapter
-                    adpater?.notifyDataSetChanged()
+                    binding.recycleHome.adapter?.notifyDataSetChanged()
                 }else{
                     binding.ivHomeNodata.visibility = View.VISIBLE
                 }
             }
 
-            3 -> {
+            EventBusMessage.Event_Home -> {
                 // The menu service is stopped only if it is running.
                 startActivity(Intent(this, HomeActivity::class.java))
                 if(ServiceUtils.isServiceRunning(PetMenuService::class.java)){
                     ServiceUtils.stopService(PetMenuService::class.java)
                 }
             }
-            4->{
+            EventBusMessage.Event_Pause->{
                 petServerClick?.isPause = true
             }
-            5->{
+            EventBusMessage.Event_Hide->{
                 if (petServerClick != null) {
                     // Stops the service by the runtime class of the shared instance.
                     ServiceUtils.stopService(petServerClick!!.javaClass)
                 }
             }
-            6->{
+            EventBusMessage.Event_Magnify->{
                 // Scale is raised only while below 4, so 4 is the ceiling. For example, 3 becomes
                 // 4, then stays 4.
                 if (petServerClick != null && petServerClick!!.scale <4) {
                     petServerClick!!.scale = petServerClick!!.scale + 1
                 }
             }
-            7->{
+            EventBusMessage.Event_Lessen->{
                 // Scale is lowered only while above 1, so 1 is the floor.
                 if (petServerClick != null && petServerClick!!.scale > 1) {
                     petServerClick!!.scale = petServerClick!!.scale - 1

@@ -21,9 +21,7 @@ class InviteActivity : BaseFullScreenActivity<ActivityInviteBinding>() {
             if (!GameDataUtils.inviteData){
                 val eggBean = EggBean.createNewEgg()
                 eggBean.type = 1
-                eggBean.let {
-                    GameDataUtils.eggList.add(it)
-                }
+                GameDataUtils.eggList.add(eggBean)
                 // The egg is saved before the flag is set, so later taps skip the reward only once
                 // the egg is stored.
                 GameDataUtils.saveEggData()

@@ -68,7 +68,7 @@ class LoadingActivity : BaseBarActivity<ActivityLoadingBinding>() {
 
     override fun onMessageEvent(event: EventBusMessage) {
         // Event type 10 retries showing the ad.
-        if (event.type ==10){
+        if (event.type == EventBusMessage.Event_OpenAd){
             showAD()
         }
     }
@@ -97,13 +97,12 @@ class LoadingActivity : BaseBarActivity<ActivityLoadingBinding>() {
         if (PetApp.isShowingAd){
             return
         }
-        val activity =this
         binding.root.postDelayed({
             // Every frame past 99 posts this block, so only the first one (before finish) acts.
             if (isFinishing) return@postDelayed
             // If the flag is not set, the activity only finishes, without opening the home page.
             if (PetApp.isFirstOpen){
-                startActivity(Intent(activity,GameHomeActivity::class.java))
+                startActivity(Intent(this,GameHomeActivity::class.java))
             }
 
             // Cancelling stops further updates from calling startHomePage after finish.

@@ -173,7 +173,7 @@ class ParkActivity:BaseFullScreenActivity<ActivityParkBinding>() {
     override fun onMessageEvent(event: EventBusMessage) {
         super.onMessageEvent(event)
         // Event type 8 triggers a full redraw of the lock and select icons.
-        if (event.type==8){
+        if (event.type==EventBusMessage.Event_PetServer_Close){
             updatedPetUI()
         }
     }
