@@ -49,7 +49,7 @@ public class JumpGameActivity extends BaseBarActivity<ActivityGameBinding> {
     @Override
     public void onMessageEvent(EventBusMessage message) {
         super.onMessageEvent(message);
-        if (message.type == 19) {
+        if (message.type == EventBusMessage.Event_JUMP_REPORT_HOME) {
             finish();
         }
     }

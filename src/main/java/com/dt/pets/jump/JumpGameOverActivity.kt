@@ -27,7 +27,7 @@ class JumpGameOverActivity : BaseBarActivity<ActivityJumpGameOverBinding>() {
         binding.tvToMenu.Click {
             // Message code 19 with empty text is posted before closing, for any subscriber to act
             // on.
-            EventBus.getDefault().post(EventBusMessage(19,""))
+            EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_JUMP_REPORT_HOME,""))
             finish()
         }
     }
