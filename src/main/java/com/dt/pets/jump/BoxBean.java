@@ -26,36 +26,36 @@ public class BoxBean {
         NodeBean point = new NodeBean();
         switch (type) {
             case 1:
-                point.x = (int) (left + width * (float) 52 / 116);
-                point.y = (int) (top + height * (float) 32 / 106);
+                point.x = (int) (left + width * 52 / 116);
+                point.y = (int) (top + height * 32 / 106);
                 break;
             case 2:
-                point.x = (int) (left + width * (float) 72 / 114);
-                point.y = (int) (top + height * (float) 24 / 76);
+                point.x = (int) (left + width * 72 / 114);
+                point.y = (int) (top + height * 24 / 76);
                 break;
             case 3:
-                point.x = (int) (left + width * (float) 92 / 162);
-                point.y = (int) (top + height * (float) 34 / 107);
+                point.x = (int) (left + width * 92 / 162);
+                point.y = (int) (top + height * 34 / 107);
                 break;
             case 4:
-                point.x = (int) (left + width * (float) 62 / 106);
-                point.y = (int) (top + height * (float) 30 / 108);
+                point.x = (int) (left + width * 62 / 106);
+                point.y = (int) (top + height * 30 / 108);
                 break;
             case 5:
-                point.x = (int) (left + width * (float) 90 / 146);
-                point.y = (int) (top + height * (float) 32 / 95);
+                point.x = (int) (left + width * 90 / 146);
+                point.y = (int) (top + height * 32 / 95);
                 break;
             case 6:
-                point.x = (int) (left + width * (float) 47 / 86);
-                point.y = (int) (top + height * (float) 22 / 70);
+                point.x = (int) (left + width * 47 / 86);
+                point.y = (int) (top + height * 22 / 70);
                 break;
             case 7:
-                point.x = (int) (left + width * (float) 82 / 125);
-                point.y = (int) (top + height * (float) 24 / 86);
+                point.x = (int) (left + width * 82 / 125);
+                point.y = (int) (top + height * 24 / 86);
                 break;
             case 8:
-                point.x = (int) (left + width * (float) 57 / 100);
-                point.y = (int) (top + height * (float) 28 / 78);
+                point.x = (int) (left + width * 57 / 100);
+                point.y = (int) (top + height * 28 / 78);
                 break;
         }
 
@@ -72,24 +72,24 @@ public class BoxBean {
         NodeBean nodeBean = new NodeBean();
         switch (type) {
             case 1:
-                nodeBean.x = (int) (width * (float) 104 / 116);
-                nodeBean.y = (int) (height * (float) 62 / 106);
+                nodeBean.x = (int) (width * 104 / 116);
+                nodeBean.y = (int) (height * 62 / 106);
                 break;
             case 2:
-                nodeBean.x = (int) (width - width * (float) 30 / 114);
-                nodeBean.y = (int) (height * (float) 48 / 76);
+                nodeBean.x = (int) (width - width * 30 / 114);
+                nodeBean.y = (int) (height * 48 / 76);
                 break;
             case 3:
-                nodeBean.x = (int) (width * (float) 147 / 162);
-                nodeBean.y = (int) (height * (float) 66 / 107);
+                nodeBean.x = (int) (width * 147 / 162);
+                nodeBean.y = (int) (height * 66 / 107);
                 break;
             case 5:
-                nodeBean.x = (int) (width - width * (float) 36 / 146);
-                nodeBean.y = (int) (height * (float) 64 / 95);
+                nodeBean.x = (int) (width - width * 36 / 146);
+                nodeBean.y = (int) (height * 64 / 95);
                 break;
             case 7:
-                nodeBean.x = (int) (width - width * (float) 40 / 125);
-                nodeBean.y = (int) (height * (float) 50 / 86);
+                nodeBean.x = (int) (width - width * 40 / 125);
+                nodeBean.y = (int) (height * 50 / 86);
                 break;
         }
         return nodeBean;
