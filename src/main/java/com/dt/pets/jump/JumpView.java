@@ -244,9 +244,9 @@ public class JumpView extends View implements View.OnTouchListener {
         float dx = boxCenterPoint.x - jumpX - jumpBitmapWidth / 2;
         float dy = jumpY + jumpBitmapHeight * 0.75f - boxCenterPoint.y;
 
-        double l = Math.sqrt(dx * dx + dy * dy); // 两点之间的距离
-        moveX = (int) (float) (dx * pressMove / l);
-        moveY = (int) (float) (dy * pressMove / l);
+        double distance = Math.sqrt(dx * dx + dy * dy); // 两点之间的距离
+        moveX = (int) (float) (dx * pressMove / distance);
+        moveY = (int) (float) (dy * pressMove / distance);
         isMove = true;
         new Thread(new Runnable() {
             @Override
@@ -268,8 +268,8 @@ public class JumpView extends View implements View.OnTouchListener {
 
                 Log.i("JUMPVIEW", moveX + "__" + moveY);
                 Log.i("JUMPVIEW", startJumpLeft + "__" + startJumpTop);
-                int a = (int) Math.abs(moveX);
-                int b = (int) moveY;
+                int radiusX = (int) Math.abs(moveX);
+                int radiusY = (int) moveY;
 
                 int time = 1;
                 //椭圆运动的tween，只对0~90度
@@ -288,8 +288,8 @@ public class JumpView extends View implements View.OnTouchListener {
                     }
                     if (time < 90) {
 
-                        float x = (float) (a * Math.cos(Math.toRadians(angle)));
-                        float y = (float) (b * Math.sin(Math.toRadians(angle)));
+                        float x = (float) (radiusX * Math.cos(Math.toRadians(angle)));
+                        float y = (float) (radiusY * Math.sin(Math.toRadians(angle)));
                         if (x < 0) {
                             jumpX = (startJumpLeft + x + moveX);
                         } else {
