@@ -467,8 +467,7 @@ public class JumpView extends View implements View.OnTouchListener {
     private int offYDistance() {
         // The offset is always at least the new box's height, so the new box ends at or above the
         // previous box's top.
-        int i = (int) (new Random().nextInt(200) + nextBox.height);
-        return i;
+        return (int) (new Random().nextInt(200) + nextBox.height);
     }
 
     // 生成X轴偏移
