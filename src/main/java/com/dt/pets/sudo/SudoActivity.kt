@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
 class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListener {
-    lateinit var strs: Array<String>
+    lateinit var sudoConfigs: Array<String>
     var mode = 0
     var level = 0
     private var mSudoConfig: String = ""
@@ -39,11 +39,11 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
         super.onCreate(savedInstanceState)
         mode = intent.getIntExtra("mode", 0)
         level = intent.getIntExtra("level", 0)
-        strs = resources.getStringArray(R.array.sudukulist)
+        sudoConfigs = resources.getStringArray(R.array.sudukulist)
         val isCache = intent.getBooleanExtra("isCache", false)
         // The puzzle list holds 25 stages per difficulty mode
-        if (mode * 25 + level < strs.size) {
-            mSudoConfig = strs[mode * 25 + level]
+        if (mode * 25 + level < sudoConfigs.size) {
+            mSudoConfig = sudoConfigs[mode * 25 + level]
         }
         val beanList = SudoUtils.lastGameInputList
         // A resumed game replaces the puzzle picked by mode and level, and restores its elapsed
@@ -74,7 +74,7 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
         }
         binding.board.setGameOverCallBack {
             GameDataUtils.saveTotalCoins(GameDataUtils.totalCoins + 10)
-            val stipsPop = TipsGoldPop(
+            val tipsPop = TipsGoldPop(
                 this,
                 R.layout.pop_gold,
                 "10",
@@ -87,7 +87,7 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
 
                     }
                 })
-            stipsPop.popupWindow.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
+            tipsPop.popupWindow.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
             // The finished puzzle's saved progress is dropped so it is not offered again.
             SudoUtils.lastGameInputList.clear()
             SudoUtils.clearLastGameCache()
@@ -169,8 +169,8 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
     private fun setNextSudo() {
         level++
         // A mode has 25 stages; past its last the game closes.
-        if (level < 25 && mode * 25 + level < strs.size) {
-            mSudoConfig = strs[mode * 25 + level]
+        if (level < 25 && mode * 25 + level < sudoConfigs.size) {
+            mSudoConfig = sudoConfigs[mode * 25 + level]
             binding.board.loadMap(mSudoConfig)
             timeCache = 0
             countDownTimer.cancel()
