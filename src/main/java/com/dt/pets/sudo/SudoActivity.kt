@@ -30,7 +30,7 @@ class SudoActivity : BaseBarActivity<ActivitySudokuBinding>(), View.OnClickListe
     var level = 0
     private var mSudoConfig: String = ""
     var timeCache: Long = 0
-    var totalTime: Long = 0.toLong()
+    var totalTime: Long = 0L
     var time: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
