@@ -135,7 +135,7 @@ public class GameCanvasActivity extends BaseBarActivity<GameCanvasBinding> {
     @Override
     public void onMessageEvent(EventBusMessage event) {
         super.onMessageEvent(event);
-        if (event.type == 15) {
+        if (event.type == EventBusMessage.Event_HERO_REPORT_HOME) {
             finish();
         }
         int type = event.type;

@@ -25,7 +25,7 @@ class HeroReportActivity : BaseBarActivity<ActivityHeroReportBinding>() {
         ClickUtil.Click(binding.tvHome) {
             // Posts to the default EventBus before finishing, so subscribers handle the home
             // request while this screen closes.
-            EventBus.getDefault().post(EventBusMessage(15, ""))
+            EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_HERO_REPORT_HOME, ""))
             finish()
         }
 

@@ -397,10 +397,10 @@ public class TwoZeroActivity extends BaseBarActivity<ActivityTwozeroBinding> {
 
         super.onMessageEvent(message);
         // Message type 2 triggers the score reward flow, and type 13 closes this screen.
-        if (message.type==2){
+        if (message.type==EventBusMessage.WIN_2048){
             scorePopup();
         }
-        if (message.type==13){
+        if (message.type==EventBusMessage.Event_TW_REPORT_HOME){
             finish();
         }
     }

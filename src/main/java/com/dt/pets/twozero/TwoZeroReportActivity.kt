@@ -28,11 +28,11 @@ class TwoZeroReportActivity : BaseFullScreenActivity<ActivityTwoZeroReportBindin
         binding.tvHome.Click {
             // Codes 13 and 14 tell other subscribers which button was pressed. This screen then
             // closes in both cases.
-            EventBus.getDefault().post(EventBusMessage(13,""))
+            EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_TW_REPORT_HOME,""))
             finish()
         }
         binding.tvRestart.Click {
-            EventBus.getDefault().post(EventBusMessage(14,""))
+            EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_TW_REPORT_REFRESH,""))
             finish()
         }
 
