@@ -138,7 +138,6 @@ public class GameCanvasActivity extends BaseBarActivity<GameCanvasBinding> {
         if (event.type == EventBusMessage.Event_HERO_REPORT_HOME) {
             finish();
         }
-        int type = event.type;
     }
 
     @Override
