@@ -146,8 +146,8 @@ public class GameCanvasActivity extends BaseBarActivity<GameCanvasBinding> {
     }
 
     @Override
-    public void showInterstitialAdNextFrom(int form, boolean error) {
-        super.showInterstitialAdNextFrom(form, error);
+    public void showInterstitialAdNextFrom(int form, boolean showSuccess) {
+        super.showInterstitialAdNextFrom(form, showSuccess);
         // This runs whether or not the ad failed, so the report always follows a game over.
         if (form == 1) {
             Intent intent = new Intent(this, HeroReportActivity.class);
