@@ -132,8 +132,8 @@ public class TwoZeroActivity extends BaseBarActivity<ActivityTwozeroBinding> {
     };
 
     void showRefrsh() {
-        CommonPopup popup2 = new CommonPopup(this, R.layout.popup_2048_style_1);
-        popupWindow = popup2.getPopup(new CommonPopup.PopupWindowCallBack() {
+        CommonPopup popup = new CommonPopup(this, R.layout.popup_2048_style_1);
+        popupWindow = popup.getPopup(new CommonPopup.PopupWindowCallBack() {
             @Override
             public void viewCallBack(View view) {
                 Popup2048Style1Binding binding = DataBindingUtil.bind(view);
@@ -154,8 +154,8 @@ public class TwoZeroActivity extends BaseBarActivity<ActivityTwozeroBinding> {
     }
 
     void revertUndoState() {
-        CommonPopup popup2 = new CommonPopup(this, R.layout.popup_2048_style_1);
-        popupWindow = popup2.getPopup(new CommonPopup.PopupWindowCallBack() {
+        CommonPopup popup = new CommonPopup(this, R.layout.popup_2048_style_1);
+        popupWindow = popup.getPopup(new CommonPopup.PopupWindowCallBack() {
             @Override
             public void viewCallBack(View view) {
                 Popup2048Style1Binding binding = DataBindingUtil.bind(view);
