@@ -1,7 +1,6 @@
 package com.dt.pets.hero
 
 import android.content.Intent
-import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -55,8 +54,7 @@ class StickyHeroActivity : BaseBarActivity<ActivityStickyHeroBinding>() {
         }
         // Resources.getFont needs API 26; older devices keep the default typeface.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val font1: Typeface? = resources.getFont(R.font.font_style2)
-            binding.tvGameName.typeface = font1
+            binding.tvGameName.typeface = resources.getFont(R.font.font_style2)
         }
         // Shows the current hero selection on first display; the popup callback refreshes it
         // later.
