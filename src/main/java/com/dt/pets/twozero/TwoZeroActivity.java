@@ -271,10 +271,10 @@ public class TwoZeroActivity extends BaseBarActivity<ActivityTwozeroBinding> {
 
 
     @Override
-    public void onSaveInstanceState(Bundle b) {
+    public void onSaveInstanceState(Bundle outState) {
 
-        super.onSaveInstanceState(b);
-        b.putBoolean("hasState", true);
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hasState", true);
         // Game state is also written to shared preferences here. It is restored by load() in
         // onResume, not from the Bundle.
         save();
