@@ -142,11 +142,6 @@ class PetAnim1Service : PetAnimService() {
             layoutParams.height = petBean.iconHeight.toInt() * scale / 4
             oldScale = scale
         }
-        if (scale != oldScale) {
-            layoutParams.width = petBean.iconWidth.toInt() * scale / 4
-            layoutParams.height = petBean.iconHeight.toInt() * scale / 4
-            oldScale = scale
-        }
 
         // This check comes after the resize, so scale changes still apply while the pet is held or
         // paused.
