@@ -1,6 +1,5 @@
 package com.dt.pets.service
 
-import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
@@ -49,19 +48,19 @@ class PetAnim1Service : PetAnimService() {
     override fun onCreate() {
         super.onCreate()
         // This is the icon's natural size, matching scale 4 in the resize formula in startMove.
-        layoutParams.width = petBean.iconWidth.toInt()
-        layoutParams.height = petBean.iconHeight.toInt()
+        layoutParams.width = petBean.iconWidth
+        layoutParams.height = petBean.iconHeight
 
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without overlay permission nothing is added and no ticks start, which leaves playView
         // uninitialized. A repeated start finds playView set and adds no second view or tick loop.
-        if (Settings.canDrawOverlays(this@PetAnim1Service as Context) && !::playView.isInitialized) {
+        if (Settings.canDrawOverlays(this@PetAnim1Service) && !::playView.isInitialized) {
             playView = LayoutInflater.from(this@PetAnim1Service)
                 .inflate(R.layout.layout_pet_service, null)
 
-            petImage = playView.findViewById<View>(R.id.iv_pet) as ImageView
+            petImage = playView.findViewById(R.id.iv_pet)
             //设置角色点击触摸监听事件
             playView.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent?): Boolean {
@@ -138,8 +137,8 @@ class PetAnim1Service : PetAnimService() {
         // A scale of 4 gives the icon's natural size. For example, a 200 px icon at scale 2
         // becomes 200 * 2 / 4 = 100 px. The multiplication happens before the integer division.
         if (scale != oldScale) {
-            layoutParams.width = petBean.iconWidth.toInt() * scale / 4
-            layoutParams.height = petBean.iconHeight.toInt() * scale / 4
+            layoutParams.width = petBean.iconWidth * scale / 4
+            layoutParams.height = petBean.iconHeight * scale / 4
             oldScale = scale
         }
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ServiceUtils
@@ -72,16 +71,16 @@ class PetAnim2Service : PetAnimService() {
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN -> {
                             isTouch = true
-                            downX = event!!.rawX
+                            downX = event.rawX
                             downY = event.rawY
                         }
 
                         MotionEvent.ACTION_MOVE -> {
                             // The window's x and y are set straight to the finger's raw screen
                             // position, with no offset kept from where the pet was grabbed.
-                            layoutParams.x = event!!.rawX.toInt()
+                            layoutParams.x = event.rawX.toInt()
                             layoutParams.y = event.rawY.toInt()
-                            windowManager.updateViewLayout(v, layoutParams as ViewGroup.LayoutParams?)//更新位置
+                            windowManager.updateViewLayout(v, layoutParams)//更新位置
                         }
 
                         MotionEvent.ACTION_UP -> {
@@ -89,7 +88,7 @@ class PetAnim2Service : PetAnimService() {
                             // A finger that moved past the touch slop dragged the pet: the view is
                             // un-pressed, so its own handling of this release fires no click.
                             val slop = ViewConfiguration.get(this@PetAnim2Service).scaledTouchSlop
-                            if (Math.abs(event!!.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) v?.isPressed = false
+                            if (Math.abs(event.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) v?.isPressed = false
                             // On release, a pet strictly inside the horizontal bounds falls. At x
                             // <= 0 it climbs the left wall. Anything else climbs the right wall.
                             if (layoutParams.x > 0 && layoutParams.x < ScreenUtils.getScreenWidth() - layoutParams.width - 1)
@@ -119,7 +118,7 @@ class PetAnim2Service : PetAnimService() {
 
             // The view must be attached before the loop starts, because each tick calls
             // updateViewLayout on playView.
-            windowManager.addView(playView, layoutParams as ViewGroup.LayoutParams)//添加悬浮窗
+            windowManager.addView(playView, layoutParams)//添加悬浮窗
             startMoveTask()//定时任务开始执行
         }
         return super.onStartCommand(intent, flags, startId)
@@ -167,7 +166,7 @@ class PetAnim2Service : PetAnimService() {
                 // depending on createRandomNum().
                 if (layoutParams.y + layoutParams.height < ScreenUtils.getScreenHeight()) {//从上至下下落
                     layoutParams.y = layoutParams.y + 18 //设置坐标
-                    windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                    windowManager.updateViewLayout(playView, layoutParams)//更新位置
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_falling)
                 } else {//下落到底部后
                     if (createRandomNum() == 0) {
@@ -209,7 +208,7 @@ class PetAnim2Service : PetAnimService() {
                         }
                     }
                     countNum++
-                    windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                    windowManager.updateViewLayout(playView, layoutParams)//更新位置
                 } else {//到达左侧边缘时，随机向右移动或爬墙
                     // At the left edge the pet turns right when createRandomNum() returns 0, and
                     // climbs the left wall otherwise.
@@ -242,7 +241,7 @@ class PetAnim2Service : PetAnimService() {
                         }
                     }
                     countNum++
-                    windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                    windowManager.updateViewLayout(playView, layoutParams)//更新位置
                 } else {//到达右侧边缘时，随机爬墙或向左移动
                     // At the right edge the pet climbs the right wall when createRandomNum()
                     // returns 0, and walks left otherwise.
@@ -278,7 +277,7 @@ class PetAnim2Service : PetAnimService() {
                         }
                     }
                     countNum++
-                    windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                    windowManager.updateViewLayout(playView, layoutParams)//更新位置
                 } else {
                     moveType = 5//爬到左上角时，变成爬顶状态
                     countNum = 0//计数清零
@@ -304,7 +303,7 @@ class PetAnim2Service : PetAnimService() {
                         }
                     }
                     countNum++
-                    windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                    windowManager.updateViewLayout(playView, layoutParams)//更新位置
                 } else {
                     moveType = 6//爬到右上角时，变成爬顶状态
                     countNum = 0//计数清零
@@ -326,7 +325,7 @@ class PetAnim2Service : PetAnimService() {
                         moveType = 0
                     }
                     countNum++
-                    windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                    windowManager.updateViewLayout(playView, layoutParams)//更新位置
                 }
             } else if (moveType == 6) {//从右上角沿顶部向左爬
                 if (layoutParams.x > 0) {//向左
@@ -346,7 +345,7 @@ class PetAnim2Service : PetAnimService() {
                         countNum = 0
                     }
                     countNum++
-                    windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                    windowManager.updateViewLayout(playView, layoutParams)//更新位置
                 }
             } else if (moveType == 7) {//向左跳
                 // The action ends on the first tick whose count is a multiple of 6. Because the
@@ -358,7 +357,7 @@ class PetAnim2Service : PetAnimService() {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_bounce)
                 }
                 countNum++
-                windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                windowManager.updateViewLayout(playView, layoutParams)//更新位置
             } else if (moveType == 8) {//向右跳
                 if (countNum % 6 == 0) {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_bounce1)
@@ -367,7 +366,7 @@ class PetAnim2Service : PetAnimService() {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_bounce)
                 }
                 countNum++
-                windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                windowManager.updateViewLayout(playView, layoutParams)//更新位置
             } else if (moveType == 9) {//向左爬
                 if (countNum % 6 == 0) {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_creep_left2)
@@ -376,7 +375,7 @@ class PetAnim2Service : PetAnimService() {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_creep_left1)
                 }
                 countNum++
-                windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                windowManager.updateViewLayout(playView, layoutParams)//更新位置
             } else if (moveType == 10) {//向右爬
                 if (countNum % 6 == 0) {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_creep_right2)
@@ -385,7 +384,7 @@ class PetAnim2Service : PetAnimService() {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_creep_right1)
                 }
                 countNum++
-                windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                windowManager.updateViewLayout(playView, layoutParams)//更新位置
             } else if (moveType == 11) {//向左
                 // The trip ends on the first count that is a multiple of 18. Entered mid-count, it
                 // lasts 1 to 18 ticks and may skip its early frames.
@@ -404,7 +403,7 @@ class PetAnim2Service : PetAnimService() {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_trip_left1)
                 }
                 countNum++
-                windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                windowManager.updateViewLayout(playView, layoutParams)//更新位置
             } else if (moveType == 12) {//向右
                 if (countNum % 18 == 0) {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_trip_6)
@@ -421,7 +420,7 @@ class PetAnim2Service : PetAnimService() {
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_trip_right1)
                 }
                 countNum++
-                windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                windowManager.updateViewLayout(playView, layoutParams)//更新位置
             } else if (moveType == 13) {//往右上跳
                 moveFrequencyTime = 10L
                 if (layoutParams.x + petImage.width < ScreenUtils.getScreenWidth()) {//向右
@@ -430,7 +429,7 @@ class PetAnim2Service : PetAnimService() {
                     layoutParams.x = layoutParams.x + 10//设置坐标
                     layoutParams.y = layoutParams.y - 2//同步上跳
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_jump_right)
-                    windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                    windowManager.updateViewLayout(playView, layoutParams)//更新位置
                 } else {//到达右侧后爬墙
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_climb_wall_right)
                     layoutParams.x = ScreenUtils.getScreenWidth() - petImage.width
@@ -442,7 +441,7 @@ class PetAnim2Service : PetAnimService() {
                     layoutParams.x = layoutParams.x - 10//设置坐标
                     layoutParams.y = layoutParams.y - 2//同步上跳
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_jump_left)
-                    windowManager.updateViewLayout(playView, layoutParams as ViewGroup.LayoutParams)//更新位置
+                    windowManager.updateViewLayout(playView, layoutParams)//更新位置
                 } else {//到达左侧后爬墙
                     petImage.setImageResource(R.mipmap.ic_pet2_anim_climb_wall_left)
                     layoutParams.x = 0
