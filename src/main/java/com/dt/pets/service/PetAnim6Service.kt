@@ -61,17 +61,17 @@ class PetAnim6Service:PetAnimService() {
             petImage = playView.findViewById(R.id.iv_pet)
             // While a finger is down isTouch halts the state machine so dragging and walking don't
             // fight over layoutParams.
-            playView.setOnTouchListener { v, p1 ->
-                when (p1?.action) {
+            playView.setOnTouchListener { v, event ->
+                when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         isTouch = true
-                        downX = p1!!.rawX
-                        downY = p1.rawY
+                        downX = event.rawX
+                        downY = event.rawY
                     }
                     MotionEvent.ACTION_MOVE -> {
                         // The window follows the finger's raw screen coordinates.
-                        layoutParams.x = p1!!.rawX.toInt()
-                        layoutParams.y = p1.rawY.toInt()
+                        layoutParams.x = event.rawX.toInt()
+                        layoutParams.y = event.rawY.toInt()
                         windowManager.updateViewLayout(v, layoutParams)
 
                     }
@@ -80,7 +80,7 @@ class PetAnim6Service:PetAnimService() {
                         // A finger that moved past the touch slop dragged the pet: the view is
                         // un-pressed, so its own handling of this release fires no click.
                         val slop = ViewConfiguration.get(this).scaledTouchSlop
-                        if (Math.abs(p1.rawX - downX) > slop || Math.abs(p1.rawY - downY) > slop) v.isPressed = false
+                        if (Math.abs(event.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) v.isPressed = false
                         // On release, a pet strictly inside the screen falls; one at or past an
                         // edge climbs that wall. With width 1080 and pet width 200, x from 1 to
                         // 878 falls, x <= 0 climbs left, x >= 879 climbs right.
