@@ -105,8 +105,7 @@ class PetAnim1Service : PetAnimService() {
                 // Each click toggles the menu service, starting it if stopped and stopping it if
                 // running.
                 if (!ServiceUtils.isServiceRunning(PetMenuService::class.java)) {
-                    val intent = Intent(this@PetAnim1Service, PetMenuService::class.java)
-                    startService(intent)
+                    startService(Intent(this@PetAnim1Service, PetMenuService::class.java))
                 } else
                     ServiceUtils.stopService(PetMenuService::class.java)
 
@@ -189,8 +188,7 @@ class PetAnim1Service : PetAnimService() {
                         // switching to bounce, creep or trip. countNum is not reset, so the
                         // interlude's length depends on where the count stood.
                         if (Random().nextInt(20) == 1) {
-                            val v = Random().nextInt(3)
-                            when (v) {
+                            when (Random().nextInt(3)) {
                                 0 -> moveType = 7
                                 1 -> moveType = 9
                                 2 -> moveType = 11
@@ -221,8 +219,7 @@ class PetAnim1Service : PetAnimService() {
                             petImage.setImageResource(R.mipmap.ic_pet1_anim_walk3)
 
                         if (Random().nextInt(20) == 1) {
-                            val v = Random().nextInt(3)
-                            when (v) {
+                            when (Random().nextInt(3)) {
                                 0 -> moveType = 8
                                 1 -> moveType = 10
                                 2 -> moveType = 12

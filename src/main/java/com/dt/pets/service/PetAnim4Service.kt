@@ -56,8 +56,7 @@ class PetAnim4Service : PetAnimService() {
         // and onDestroy has to check it. A repeated start finds playView set and adds no second view
         // or tick loop.
         if (Settings.canDrawOverlays(this) && !::playView.isInitialized) {
-            val inflater = LayoutInflater.from(this)
-            playView = inflater.inflate(R.layout.layout_pet_service, null)
+            playView = LayoutInflater.from(this).inflate(R.layout.layout_pet_service, null)
             petImage = playView.findViewById(R.id.iv_pet)
             playView.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
