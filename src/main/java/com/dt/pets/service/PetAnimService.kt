@@ -48,7 +48,7 @@ open class PetAnimService : Service() {
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().post(EventBusMessage(8,""))
+        EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_PetServer_Close,""))
         super.onDestroy()
     }
 

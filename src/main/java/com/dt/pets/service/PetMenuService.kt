@@ -54,23 +54,23 @@ class PetMenuService : Service() {
             val binding = LayoutPetMenuServiceBinding.bind(menuView)
             // Each button posts its own code (3 to 7) and then closes the menu.
             ClickUtil.Click(binding.tvHome) {
-                EventBus.getDefault().post(EventBusMessage(3, ""))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_Home, ""))
                 stopSelf()
             }
             ClickUtil.Click(binding.tvPause) {
-                EventBus.getDefault().post(EventBusMessage(4, ""))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_Pause, ""))
                 stopSelf()
             }
             ClickUtil.Click(binding.tvHide) {
-                EventBus.getDefault().post(EventBusMessage(5, ""))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_Hide, ""))
                 stopSelf()
             }
             ClickUtil.Click(binding.tvMagnify) {
-                EventBus.getDefault().post(EventBusMessage(6, ""))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_Magnify, ""))
                 stopSelf()
             }
             ClickUtil.Click(binding.tvLessen) {
-                EventBus.getDefault().post(EventBusMessage(7, ""))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_Lessen, ""))
                 stopSelf()
             }
             windowManager.addView(menuView, layoutParams)
