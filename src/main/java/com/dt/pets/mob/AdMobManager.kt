@@ -107,7 +107,7 @@ object AdMobManager {
                 startAdList.add(bean)
                 // Listeners are notified only after the bean is in the list, so a getStartAdBean
                 // call from the handler can already see it.
-                EventBus.getDefault().post(EventBusMessage(10, ""))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.Event_OpenAd, ""))
 
             }
 

@@ -3,6 +3,7 @@ package com.dt.pets.pop
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
@@ -22,10 +23,10 @@ class HeroPop(var act: Activity, var layoutResId: Int,var tipPopCallback: TipPop
     init {
         val view: View = LayoutInflater.from(act).inflate(layoutResId, null, false)
         popupWindow.contentView = view
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the popup spans the full width and is as
+        // MATCH_PARENT and WRAP_CONTENT: the popup spans the full width and is as
         // tall as its content.
-        popupWindow.width = -1
-        popupWindow.height = -2
+        popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
+        popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(act.getDrawable(R.color.color_trans))
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = false

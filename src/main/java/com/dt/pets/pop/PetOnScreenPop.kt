@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
@@ -24,8 +25,8 @@ class PetOnScreenPop(var act: Activity, var layoutResId: Int) {
         val view: View = LayoutInflater.from(act).inflate(layoutResId, null, false)
         popupWindow.contentView = view
         // Full width (MATCH_PARENT) and content height (WRAP_CONTENT).
-        popupWindow.width = -1
-        popupWindow.height = -2
+        popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
+        popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(act.getDrawable(R.color.color_trans))
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = false

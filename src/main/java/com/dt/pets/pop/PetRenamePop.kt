@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
@@ -26,8 +27,8 @@ class PetRenamePop(var act: Activity, var layoutResId: Int,var petBean: PetBean)
     init {
         val view: View = LayoutInflater.from(act).inflate(layoutResId, null, false)
         popupWindow.contentView = view
-        popupWindow.width = -1
-        popupWindow.height = -2
+        popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
+        popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(act.getDrawable(R.color.color_trans))
         // Focusable so the nickname field can take keyboard input. Outside taps do not dismiss.
         popupWindow.isFocusable = true
@@ -69,7 +70,7 @@ class PetRenamePop(var act: Activity, var layoutResId: Int,var petBean: PetBean)
             GameDataUtils.savePetData()
             popupWindow.dismiss()
             // Posted after the save, so listeners read the new name.
-            EventBus.getDefault().post(EventBusMessage(1,null))
+            EventBus.getDefault().post(EventBusMessage(EventBusMessage.PET_REFRESH,null))
         }
 
         // Only types 1 to 6 set an icon. Any other type keeps the layout's default image.

@@ -130,10 +130,10 @@ class StoreCommonPop(
                 bean.hasNum = (GameDataUtils.mapPagekage[bean.goodsId]?.hasNum ?: 0) + num
                 GameDataUtils.mapPagekage[bean.goodsId] = bean
                 GameDataUtils.savePackageData()
-                // Listeners are told through message code 9, which has an empty payload.
+                // Listeners are told through Event_BuySuccess, which has an empty payload.
                 EventBus.getDefault().post(
                     EventBusMessage(
-                        9,
+                        EventBusMessage.Event_BuySuccess,
                         ""
                     )
                 )
