@@ -64,15 +64,15 @@ class StoreCommonPop(
         // (ID_1→1, ID_2→2, ID_3→3). Any other id keeps type 1 and leaves tvName unchanged.
         if (bean.goodsType == 1) {
             var eggType = 1
-            if (bean.goodsId == "STORE_TYPE_1_ID_1") {
+            if (bean.goodsId == GameDataUtils.STORE_TYPE_1_ID_1) {
                 binding.tvName.text = "1 Pet Egg"
                 eggType = 1
             }
-            if (bean.goodsId == "STORE_TYPE_1_ID_2") {
+            if (bean.goodsId == GameDataUtils.STORE_TYPE_1_ID_2) {
                 binding.tvName.text = "3 Pet Egg"
                 eggType = 2
             }
-            if (bean.goodsId == "STORE_TYPE_1_ID_3") {
+            if (bean.goodsId == GameDataUtils.STORE_TYPE_1_ID_3) {
                 binding.tvName.text = "5 Pet Egg"
                 eggType = 3
             }

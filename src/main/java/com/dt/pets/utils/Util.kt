@@ -97,12 +97,12 @@ object Util {
         var assetName = ""
         val petType = petBean.type
         //洗澡
-        if (TextUtils.equals(bean.goodsId, "STORE_TYPE_3_ID_1") ||
-            TextUtils.equals(bean.goodsId, "STORE_TYPE_3_ID_2") ||
-            TextUtils.equals(bean.goodsId, "STORE_TYPE_3_ID_3") ||
-            TextUtils.equals(bean.goodsId, "STORE_TYPE_3_ID_4") ||
-            TextUtils.equals(bean.goodsId, "STORE_TYPE_3_ID_5") ||
-            TextUtils.equals(bean.goodsId, "STORE_TYPE_3_ID_6")
+        if (TextUtils.equals(bean.goodsId, GameDataUtils.STORE_TYPE_3_ID_1) ||
+            TextUtils.equals(bean.goodsId, GameDataUtils.STORE_TYPE_3_ID_2) ||
+            TextUtils.equals(bean.goodsId, GameDataUtils.STORE_TYPE_3_ID_3) ||
+            TextUtils.equals(bean.goodsId, GameDataUtils.STORE_TYPE_3_ID_4) ||
+            TextUtils.equals(bean.goodsId, GameDataUtils.STORE_TYPE_3_ID_5) ||
+            TextUtils.equals(bean.goodsId, GameDataUtils.STORE_TYPE_3_ID_6)
         ) {
             // The wash time is recorded before the pet type is checked, so an unknown type still
             // updates it and then falls through to the play and food checks.
@@ -120,7 +120,7 @@ object Util {
         }
 
         //玩耍
-        if (TextUtils.equals(bean.goodsId, "STORE_TYPE_2_ID_3")) {
+        if (TextUtils.equals(bean.goodsId, GameDataUtils.STORE_TYPE_2_ID_3)) {
             // As with washing, the play time is set even when the pet type is unknown and no play
             // animation is returned.
             petBean.lastPlayTimeStamp = System.currentTimeMillis()
@@ -141,7 +141,7 @@ object Util {
         // The eat time above is stamped for every item that reaches this point, including unknown
         // goods ids and wash or play items whose pet type had no animation.
         when (bean.goodsId) {
-            "STORE_TYPE_4_ID_1" -> {
+            GameDataUtils.STORE_TYPE_4_ID_1 -> {
                 // For example, pet type 3 with STORE_TYPE_4_ID_2 yields f_pet3_eat_cake.json; a
                 // type outside 1 to 6 returns an empty string at once.
                 assetName = when (petType) {
@@ -155,7 +155,7 @@ object Util {
                 }
             }
 
-            "STORE_TYPE_4_ID_2" -> {
+            GameDataUtils.STORE_TYPE_4_ID_2 -> {
                 assetName = when (petType) {
                     1 -> "f_pet1_eat_cake.json"
                     2 -> "f_pet2_eat_cake.json"
@@ -167,7 +167,7 @@ object Util {
                 }
             }
 
-            "STORE_TYPE_4_ID_3" -> {
+            GameDataUtils.STORE_TYPE_4_ID_3 -> {
                 assetName = when (petType) {
                     1 -> "f_pet1_eat_chicken.json"
                     2 -> "f_pet2_eat_chicken.json"
@@ -179,7 +179,7 @@ object Util {
                 }
             }
 
-            "STORE_TYPE_4_ID_4" -> {
+            GameDataUtils.STORE_TYPE_4_ID_4 -> {
                 assetName = when (petType) {
                     1 -> "f_pet1_eat_carrot.json"
                     2 -> "f_pet2_eat_carrot.json"
@@ -191,7 +191,7 @@ object Util {
                 }
             }
 
-            "STORE_TYPE_4_ID_5" -> {
+            GameDataUtils.STORE_TYPE_4_ID_5 -> {
                 assetName = when (petType) {
                     1 -> "f_pet1_eat_apple.json"
                     2 -> "f_pet2_eat_apple.json"
@@ -203,7 +203,7 @@ object Util {
                 }
             }
 
-            "STORE_TYPE_4_ID_6" -> {
+            GameDataUtils.STORE_TYPE_4_ID_6 -> {
                 assetName = when (petType) {
                     1 -> "f_pet1_eat_coconut.json"
                     2 -> "f_pet2_eat_coconut.json"
@@ -215,7 +215,7 @@ object Util {
                 }
             }
 
-            "STORE_TYPE_4_ID_7" -> {
+            GameDataUtils.STORE_TYPE_4_ID_7 -> {
                 assetName = when (petType) {
                     1 -> "f_pet1_eat_shrimp.json"
                     2 -> "f_pet2_eat_shrimp.json"
@@ -227,7 +227,7 @@ object Util {
                 }
             }
 
-            "STORE_TYPE_4_ID_8" -> {
+            GameDataUtils.STORE_TYPE_4_ID_8 -> {
                 assetName = when (petType) {
                     1 -> "f_pet1_eat_fish.json"
                     2 -> "f_pet2_eat_fish.json"
@@ -239,7 +239,7 @@ object Util {
                 }
             }
 
-            "STORE_TYPE_4_ID_9" -> {
+            GameDataUtils.STORE_TYPE_4_ID_9 -> {
                 assetName = when (petType) {
                     1 -> "f_pet1_eat_grape.json"
                     2 -> "f_pet2_eat_grape.json"
