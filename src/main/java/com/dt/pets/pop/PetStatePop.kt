@@ -48,8 +48,8 @@ class PetStatePop(var act: Activity, var layoutResId: Int, var petBean: PetBean,
         act.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
 
-        // The cast throws if layoutResId is not a data-binding layout for PopPetStatusBinding.
-        val binding = DataBindingUtil.bind<PopPetStatusBinding>(view) as PopPetStatusBinding
+        // The !! throws if layoutResId is not a data-binding layout for PopPetStatusBinding.
+        val binding = DataBindingUtil.bind<PopPetStatusBinding>(view)!!
         selectUI(binding)
         ClickUtil.Click(binding.tvConfirm) {
             // Dismissing first restores the activity's opacity before FeedActivity starts.

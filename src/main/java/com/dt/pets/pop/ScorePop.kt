@@ -51,12 +51,12 @@ class ScorePop(var act: Activity, var layoutResId: Int) {
 
         // Every star tap sets all five images, so a lower choice clears any higher stars. For
         // example, tapping star 2 fills stars 1 and 2 and empties 3 to 5.
-        ClickUtil.Click(binding!!.ivStar1) {
-            binding!!.ivStar1.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar2.setImageResource(R.mipmap.ic_score_close_bg)
-            binding!!.ivStar3.setImageResource(R.mipmap.ic_score_close_bg)
-            binding!!.ivStar4.setImageResource(R.mipmap.ic_score_close_bg)
-            binding!!.ivStar5.setImageResource(R.mipmap.ic_score_close_bg)
+        ClickUtil.Click(binding.ivStar1) {
+            binding.ivStar1.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar2.setImageResource(R.mipmap.ic_score_close_bg)
+            binding.ivStar3.setImageResource(R.mipmap.ic_score_close_bg)
+            binding.ivStar4.setImageResource(R.mipmap.ic_score_close_bg)
+            binding.ivStar5.setImageResource(R.mipmap.ic_score_close_bg)
             // Ratings from one to four stars all lead to email. Only five stars goes to the app
             // store.
             Util.startEmail(act)
@@ -65,42 +65,42 @@ class ScorePop(var act: Activity, var layoutResId: Int) {
             popupWindow.dismiss()
         }
 
-        ClickUtil.Click(binding!!.ivStar2) {
-            binding!!.ivStar1.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar2.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar3.setImageResource(R.mipmap.ic_score_close_bg)
-            binding!!.ivStar4.setImageResource(R.mipmap.ic_score_close_bg)
-            binding!!.ivStar5.setImageResource(R.mipmap.ic_score_close_bg)
+        ClickUtil.Click(binding.ivStar2) {
+            binding.ivStar1.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar2.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar3.setImageResource(R.mipmap.ic_score_close_bg)
+            binding.ivStar4.setImageResource(R.mipmap.ic_score_close_bg)
+            binding.ivStar5.setImageResource(R.mipmap.ic_score_close_bg)
             Util.startEmail(act)
             popupWindow.dismiss()
         }
 
-        ClickUtil.Click(binding!!.ivStar3) {
-            binding!!.ivStar1.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar2.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar3.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar4.setImageResource(R.mipmap.ic_score_close_bg)
-            binding!!.ivStar5.setImageResource(R.mipmap.ic_score_close_bg)
+        ClickUtil.Click(binding.ivStar3) {
+            binding.ivStar1.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar2.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar3.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar4.setImageResource(R.mipmap.ic_score_close_bg)
+            binding.ivStar5.setImageResource(R.mipmap.ic_score_close_bg)
             Util.startEmail(act)
             popupWindow.dismiss()
         }
 
-        ClickUtil.Click(binding!!.ivStar4) {
-            binding!!.ivStar1.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar2.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar3.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar4.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar5.setImageResource(R.mipmap.ic_score_close_bg)
+        ClickUtil.Click(binding.ivStar4) {
+            binding.ivStar1.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar2.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar3.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar4.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar5.setImageResource(R.mipmap.ic_score_close_bg)
             Util.startEmail(act)
             popupWindow.dismiss()
         }
 
-        ClickUtil.Click(binding!!.ivStar5) {
-            binding!!.ivStar1.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar2.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar3.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar4.setImageResource(R.mipmap.ic_score_star)
-            binding!!.ivStar5.setImageResource(R.mipmap.ic_score_star)
+        ClickUtil.Click(binding.ivStar5) {
+            binding.ivStar1.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar2.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar3.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar4.setImageResource(R.mipmap.ic_score_star)
+            binding.ivStar5.setImageResource(R.mipmap.ic_score_star)
             Util.startAppStore(act)
             popupWindow.dismiss()
         }

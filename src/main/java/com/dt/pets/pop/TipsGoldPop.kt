@@ -21,7 +21,7 @@ class TipsGoldPop(var act: Activity, var layoutResId: Int, var ctx: String, var 
     var popupWindow: PopupWindow = PopupWindow(act)
     init {
         val view =
-            LayoutInflater.from(act).inflate(layoutResId!!, null, false)
+            LayoutInflater.from(act).inflate(layoutResId, null, false)
         popupWindow.contentView = view
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -71,7 +71,7 @@ class TipsGoldPop(var act: Activity, var layoutResId: Int, var ctx: String, var 
                     // Resources.getFont needs API 26; older devices keep the default typeface.
                     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                         var font_gold = act.resources.getFont(R.font.font_gold)
-                        bind!!.tvGold.typeface = font_gold
+                        bind.tvGold.typeface = font_gold
                     }
                 }
 

@@ -19,7 +19,7 @@ class TipsPop(var act: Activity, var layoutResId: Int,var title:String,var ctx:S
     var popupWindow: PopupWindow = PopupWindow(act)
     init {
          val view =
-            LayoutInflater.from(act).inflate(layoutResId!!, null, false)
+            LayoutInflater.from(act).inflate(layoutResId, null, false)
         popupWindow.contentView = view
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -47,15 +47,15 @@ class TipsPop(var act: Activity, var layoutResId: Int,var title:String,var ctx:S
                 R.layout.pop_hide_pet_tip -> {
                     var bind = DataBindingUtil.bind<PopHidePetTipBinding>(view)
                     bind!!.tvPopTitle.setText(this@TipsPop.title)
-                    bind!!.tvPopCtx.setText(ctx)
+                    bind.tvPopCtx.setText(ctx)
                     // Each button dismisses before its callback, so brightness is restored first.
                     // Closing the popup any other way runs neither callback.
                     ClickUtil.Click(bind.tvConfirm){
-                        popupWindow?.dismiss()
+                        popupWindow.dismiss()
                         tipPopCallback?.onComfrim()
                     }
                     ClickUtil.Click(bind.tvCancel){
-                        popupWindow?.dismiss()
+                        popupWindow.dismiss()
                         tipPopCallback?.onCancel()
                     }
                 }
