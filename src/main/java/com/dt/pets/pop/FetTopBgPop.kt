@@ -96,12 +96,11 @@ class FetTopBgPop(
             type = 7
             setSelectUI(binding)
         }
-        val callback = tipPopCallback
         // Order matters here. The choice is saved first, so the callback can read it. Dismissing
         // then restores the window alpha.
         ClickUtil.Click(binding.tvConfirm) {
             GameDataUtils.saveFeedTopBg(type)
-            callback?.onComfrim()
+            tipPopCallback?.onComfrim()
             popupWindow.dismiss()
         }
     }

@@ -112,8 +112,7 @@ class StoreCommonPop(
             binding.clGoodsNum.visibility= View.VISIBLE
 
             ClickUtil.Click(binding.tvBuy) {
-                val trim = binding.etNum.text.toString().trim()
-                val num = trim.toInt()
+                val num = binding.etNum.text.toString().trim().toInt()
                 val needCoinNum = bean.goodsPrice * num
                 if (needCoinNum > GameDataUtils.totalCoins) {
                     TipsConfirmPop(
@@ -141,13 +140,11 @@ class StoreCommonPop(
             }
 
             ClickUtil.Click(binding.tvPlus) {
-                val trim = binding.etNum.text.toString().trim()
-                val num = trim.toInt() + 1
+                val num = binding.etNum.text.toString().trim().toInt() + 1
                 binding.etNum.setText(num.toString())
             }
             ClickUtil.Click(binding.tvReduce) {
-                val trim = binding.etNum.text.toString().trim()
-                val num = trim.toInt() - 1
+                val num = binding.etNum.text.toString().trim().toInt() - 1
                 // The quantity never goes below 1. Reducing from 1 leaves the field unchanged.
                 if (num <= 0) return@Click
                 binding.etNum.setText(num.toString())

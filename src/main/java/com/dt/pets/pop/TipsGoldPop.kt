@@ -52,7 +52,6 @@ class TipsGoldPop(var act: Activity, var layoutResId: Int, var ctx: String, var 
                 R.layout.pop_gold -> {
                     var bind = DataBindingUtil.bind<PopGoldBinding>(view)
                     bind!!.tvGold.setText("+"+ctx)
-                    val popModel = this@TipsGoldPop
                     // 一秒后自动关闭并回调确认
                     val executor = Executors.newSingleThreadScheduledExecutor()
                     executor.schedule(Runnable {
@@ -61,7 +60,7 @@ class TipsGoldPop(var act: Activity, var layoutResId: Int, var ctx: String, var 
                         // runs before onComfrim, so brightness is already restored when the
                         // callback fires.
                         act.runOnUiThread {
-                            popModel.popupWindow.dismiss()
+                            popupWindow.dismiss()
                             tipPopCallback?.onComfrim()
                         }
                     }, 1000, TimeUnit.MILLISECONDS)

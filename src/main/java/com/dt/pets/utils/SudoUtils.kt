@@ -43,16 +43,14 @@ object SudoUtils {
      */
     val lastGameLevel: Int get() {
         // Returns 0 both when nothing was saved and after clearLastGameCache.
-        val res = SPUtils.getInstance("Sudo").getInt("levelCache", 0)
-        return res
+        return SPUtils.getInstance("Sudo").getInt("levelCache", 0)
     }
 
     /**
      * 获取上次未完成的游戏模式
      */
     val lastGameLevelMode: Int get() {
-        val res = SPUtils.getInstance("Sudo").getInt("modeCache", 0)
-        return res
+        return SPUtils.getInstance("Sudo").getInt("modeCache", 0)
     }
 
     /**
@@ -66,8 +64,7 @@ object SudoUtils {
      * 获取上次未完成的游戏数独
      */
     val lastGameSudo: String get() {
-        val res = SPUtils.getInstance("Sudo").getString("msoudu", "00:00")
-        return res
+        return SPUtils.getInstance("Sudo").getString("msoudu", "00:00")
     }
 
     /**
@@ -80,8 +77,7 @@ object SudoUtils {
             return ArrayList<SudoItemBean>()
         }
         // Malformed JSON makes Gson throw instead of returning an empty list.
-        val data = Gson().fromJson<ArrayList<SudoItemBean>>(res, SudoItemListTypeToken().type)
-        return data
+        return Gson().fromJson<ArrayList<SudoItemBean>>(res, SudoItemListTypeToken().type)
     }
 
     /**
@@ -89,7 +85,7 @@ object SudoUtils {
      * easy.
      */
     fun getGameLevelName(ctx: Context, levelMode: Int): String {
-        val mode = if (levelMode == 0) {
+        return if (levelMode == 0) {
             ctx.resources.getString(R.string.sudo_level_easy)
         } else if (levelMode == 1) {
             ctx.resources.getString(R.string.sudo_level_medium)
@@ -100,7 +96,6 @@ object SudoUtils {
         } else {
             ctx.resources.getString(R.string.sudo_level_easy)
         }
-        return mode
     }
 
 
