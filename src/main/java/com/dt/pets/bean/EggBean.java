@@ -44,20 +44,20 @@ public class EggBean implements Serializable {
      */
     public String getRemainingTimes() {
         remaining_time = "";
-        long c = System.currentTimeMillis() - getTimeStamp;
+        long elapsed = System.currentTimeMillis() - getTimeStamp;
         // An empty result means the countdown has finished, either by elapsed time or by bonuses.
-        if (c > 24 * 60 * 60 * 1000) {
+        if (elapsed > 24 * 60 * 60 * 1000) {
             return remaining_time;
         }
-        long s = 24 * 60 * 60 * 1000 - c;
+        long left = 24 * 60 * 60 * 1000 - elapsed;
         if (isFreeTime) {
-            s -= 4 * 60 * 60 * 1000;
+            left -= 4 * 60 * 60 * 1000;
         }
-        s -= userMagicCount * 12 * 60 * 60 * 1000;
-        s -= userMagicCountGuide * 23 * 60 * 60 * 1000;
-        if (adTime) s -= 8 * 60 * 60 * 1000;
-        if(s<=0)return remaining_time;
-        remaining_time = (int) (s / (60 * 60 * 1000)) + ":" + (int) ((s % (60 * 60 * 1000)) / (60 * 1000)) + ":" + (int) ((s % (60 * 1000)) / 1000);
+        left -= userMagicCount * 12 * 60 * 60 * 1000;
+        left -= userMagicCountGuide * 23 * 60 * 60 * 1000;
+        if (adTime) left -= 8 * 60 * 60 * 1000;
+        if(left<=0)return remaining_time;
+        remaining_time = (int) (left / (60 * 60 * 1000)) + ":" + (int) ((left % (60 * 60 * 1000)) / (60 * 1000)) + ":" + (int) ((left % (60 * 1000)) / 1000);
         return remaining_time;
     }
 
@@ -66,18 +66,18 @@ public class EggBean implements Serializable {
      * the time has elapsed or the bonuses use up the rest.
      */
     public int getProgressValue() {
-        long c = System.currentTimeMillis() - getTimeStamp;
-        if (c > 24 * 60 * 60 * 1000) {
+        long elapsed = System.currentTimeMillis() - getTimeStamp;
+        if (elapsed > 24 * 60 * 60 * 1000) {
             return 100;
         }
-        long s = 24 * 60 * 60 * 1000 - c;
+        long left = 24 * 60 * 60 * 1000 - elapsed;
         if (isFreeTime) {
-            s -= 4 * 60 * 60 * 1000;
+            left -= 4 * 60 * 60 * 1000;
         }
-        s -= userMagicCount * 12 * 60 * 60 * 1000;
-        s -= userMagicCountGuide * 23 * 60 * 60 * 1000;
-        if (adTime) s -= 8 * 60 * 60 * 1000;
-        if(s<=0)return 100;
-        return (int) ((float) s / (24 * 60 * 60 * 1000f) * 100);
+        left -= userMagicCount * 12 * 60 * 60 * 1000;
+        left -= userMagicCountGuide * 23 * 60 * 60 * 1000;
+        if (adTime) left -= 8 * 60 * 60 * 1000;
+        if(left<=0)return 100;
+        return (int) ((float) left / (24 * 60 * 60 * 1000f) * 100);
     }
 }

@@ -204,9 +204,9 @@ object AdMobManager {
         val interstitialAd = com.facebook.ads.InterstitialAd(ctx, adId)
 
         val itlListener = object : InterstitialAdListener {
-            override fun onInterstitialDisplayed(p0: Ad?) {}
+            override fun onInterstitialDisplayed(ad: Ad?) {}
 
-            override fun onAdLoaded(p0: Ad?) {
+            override fun onAdLoaded(ad: Ad?) {
                 adLoadingMap.put(adId, false)
                 // The bean holds the same InterstitialAd instance that was loaded, not a copy from
                 // the callback argument.
@@ -214,15 +214,15 @@ object AdMobManager {
                 itlFBAdList.add(itl)
             }
 
-            override fun onError(p0: Ad?, error: AdError) {
+            override fun onError(ad: Ad?, error: AdError) {
                 adLoadingMap.put(adId, false)
             }
 
-            override fun onAdClicked(p0: Ad?) {}
+            override fun onAdClicked(ad: Ad?) {}
 
-            override fun onLoggingImpression(p0: Ad?) {}
+            override fun onLoggingImpression(ad: Ad?) {}
 
-            override fun onInterstitialDismissed(p0: Ad?) {}
+            override fun onInterstitialDismissed(ad: Ad?) {}
         }
 
         interstitialAd
@@ -320,25 +320,25 @@ object AdMobManager {
         val nativeAd = com.facebook.ads.NativeAd(ctx, adId)
 
         val nadListener = object : NativeAdListener {
-            override fun onMediaDownloaded(p0: Ad?) {
+            override fun onMediaDownloaded(ad: Ad?) {
 
             }
 
-            override fun onLoggingImpression(p0: Ad?) {
+            override fun onLoggingImpression(ad: Ad?) {
 
             }
 
-            override fun onAdLoaded(p0: Ad?) {
+            override fun onAdLoaded(ad: Ad?) {
                 navAdFBList.add(AdNavFBBean(Date().time, nativeAd))
                 // Removing the key has the same effect on the guard as setting it to false.
                 adLoadingMap.remove(adId)
             }
 
-            override fun onAdClicked(p0: Ad?) {
+            override fun onAdClicked(ad: Ad?) {
 
             }
 
-            override fun onError(p0: Ad?, p1: AdError?) {
+            override fun onError(ad: Ad?, adError: AdError?) {
                 adLoadingMap.remove(adId)
             }
         }

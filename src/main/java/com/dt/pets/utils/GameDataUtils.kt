@@ -182,8 +182,8 @@ fun initStoreGoods(ctx:Context){
                         eggBean.choosePetType!!.add(closePetList[0].toString())
                         eggBean.choosePetType!!.add(closePetList[2].toString())
                     } else {
-                        for (clper in closePetList) {
-                            eggBean.choosePetType!!.add(clper.toString())
+                        for (petType in closePetList) {
+                            eggBean.choosePetType!!.add(petType.toString())
                         }
                     }
                 }
