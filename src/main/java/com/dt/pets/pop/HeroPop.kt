@@ -31,12 +31,12 @@ class HeroPop(var act: Activity, var layoutResId: Int,var tipPopCallback: TipPop
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = false
         // Dismissing restores full opacity, which undoes the 0.5 alpha set below.
-        popupWindow.setOnDismissListener(PopupWindow.OnDismissListener {
+        popupWindow.setOnDismissListener {
             val lp = act.window.attributes
             lp.alpha = 1f
             act.window.attributes = lp
             act.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        })
+        }
         val lp = act.window.attributes
         lp.alpha = 0.5f
         act.window.attributes = lp

@@ -30,12 +30,12 @@ class PetOnScreenPop(var act: Activity, var layoutResId: Int) {
         popupWindow.setBackgroundDrawable(act.getDrawable(R.color.color_trans))
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = false
-        popupWindow.setOnDismissListener(PopupWindow.OnDismissListener {
+        popupWindow.setOnDismissListener {
             val lp = act.window.attributes
             lp.alpha = 1f
             act.window.attributes = lp
             act.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        })
+        }
         val lp = act.window.attributes
         lp.alpha = 0.5f
         act.window.attributes = lp

@@ -33,12 +33,12 @@ class PetRenamePop(var act: Activity, var layoutResId: Int,var petBean: PetBean)
         // Focusable so the nickname field can take keyboard input. Outside taps do not dismiss.
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = false
-        popupWindow.setOnDismissListener(PopupWindow.OnDismissListener {
+        popupWindow.setOnDismissListener {
             val lp = act.window.attributes
             lp.alpha = 1f
             act.window.attributes = lp
             act.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        })
+        }
         val lp = act.window.attributes
         lp.alpha = 0.5f
         act.window.attributes = lp

@@ -29,18 +29,18 @@ class ScorePop(var act: Activity, var layoutResId: Int) {
         popupWindow.isOutsideTouchable = false
         // Restore the activity's full opacity once the popup closes
         popupWindow.setOnDismissListener {
-            val attributes = act.getWindow().getAttributes()
+            val attributes = act.window.attributes
             attributes.alpha = 1.0f
-            act.getWindow().setAttributes(attributes)
-            act.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            act.window.attributes = attributes
+            act.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
 
         // The activity is dimmed at construction, not when shown. Only dismissing the popup
         // restores full opacity, so it must be shown and dismissed.
-        val attributes = act.getWindow().getAttributes()
+        val attributes = act.window.attributes
         attributes.alpha = 0.5f
-        act.getWindow().setAttributes(attributes)
-        act.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        act.window.attributes = attributes
+        act.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
 
         // This returns null for a layout without PopScoreBinding data binding, and the first !!

@@ -31,8 +31,8 @@ object Util {
         // ACTION_SENDTO with a mailto URI limits the handlers to mail apps; the subject is
         // prefilled as Feedback and the body is left empty.
         val intent = Intent(Intent.ACTION_SENDTO)
-        val uri: Uri = Uri.parse("mailto:" + act.getResources().getString(R.string.email) + "?subject=Feedback&body=")
-        intent.setData(uri)
+        val uri: Uri = Uri.parse("mailto:" + act.resources.getString(R.string.email) + "?subject=Feedback&body=")
+        intent.data = uri
 
         try {
             // With no mail app installed, the exception is swallowed, so the tap does nothing.
@@ -69,8 +69,8 @@ object Util {
         val intent = Intent()
         intent.setAction("android.intent.action.VIEW")
         val content_url: Uri =
-            Uri.parse(act.getResources().getString(R.string.privary_url))
-        intent.setData(content_url)
+            Uri.parse(act.resources.getString(R.string.privary_url))
+        intent.data = content_url
         act.startActivity(intent)
     }
 
