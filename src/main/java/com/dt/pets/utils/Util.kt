@@ -67,7 +67,7 @@ object Util {
      */
     fun startPrivacy(act: Activity) {
         val intent = Intent()
-        intent.setAction("android.intent.action.VIEW")
+        intent.action = Intent.ACTION_VIEW
         val content_url: Uri =
             Uri.parse(act.resources.getString(R.string.privary_url))
         intent.data = content_url
