@@ -42,13 +42,13 @@ class EggActivity : BaseFullScreenActivity<ActivityEggBinding>() {
         ClickUtil.Click(binding.ivEggPetSelect) {
             // Without the egg item, and outside the egg guide, the store opens on type "2". During
             // the guide, the picker opens even with zero items.
-            if (!GameDataUtils.mapPagekage.contains("STORE_TYPE_2_ID_1") && !PetApp.isShowEggGudie) {
+            if (!GameDataUtils.mapPagekage.contains(GameDataUtils.STORE_TYPE_2_ID_1) && !PetApp.isShowEggGudie) {
                 var intent = Intent(this@EggActivity, StoreHomeActivity::class.java)
                 intent.putExtra("type", "2")
                 startActivity(intent)
             } else {
                 // getValue throws for a missing key, so the contains check must come first.
-                var eggNum = if (GameDataUtils.mapPagekage.contains("STORE_TYPE_2_ID_1")) GameDataUtils.mapPagekage.getValue("STORE_TYPE_2_ID_1").hasNum else 0
+                var eggNum = if (GameDataUtils.mapPagekage.contains(GameDataUtils.STORE_TYPE_2_ID_1)) GameDataUtils.mapPagekage.getValue(GameDataUtils.STORE_TYPE_2_ID_1).hasNum else 0
                 if (eggNum >= 1 || PetApp.isShowEggGudie) {
                     PetSelectPop(
                         this@EggActivity,
@@ -80,9 +80,9 @@ class EggActivity : BaseFullScreenActivity<ActivityEggBinding>() {
         }
         ClickUtil.Click(binding.clBuyTime) {
             //魔法卷++
-            if (GameDataUtils.mapPagekage.contains("STORE_TYPE_2_ID_2")) {
+            if (GameDataUtils.mapPagekage.contains(GameDataUtils.STORE_TYPE_2_ID_2)) {
 
-                var buyNum = GameDataUtils.mapPagekage.getValue("STORE_TYPE_2_ID_2").hasNum
+                var buyNum = GameDataUtils.mapPagekage.getValue(GameDataUtils.STORE_TYPE_2_ID_2).hasNum
 
                 // If the entry exists with hasNum below 1, the click does nothing and does not
                 // open the store.
@@ -90,9 +90,9 @@ class EggActivity : BaseFullScreenActivity<ActivityEggBinding>() {
                     // Using the last scroll removes the entry instead of keeping it at zero. The
                     // next click then falls through to the store.
                     if (--buyNum <= 0) {
-                        GameDataUtils.mapPagekage.remove("STORE_TYPE_2_ID_2")
+                        GameDataUtils.mapPagekage.remove(GameDataUtils.STORE_TYPE_2_ID_2)
                     } else {
-                        GameDataUtils.mapPagekage.getValue("STORE_TYPE_2_ID_2").hasNum=buyNum
+                        GameDataUtils.mapPagekage.getValue(GameDataUtils.STORE_TYPE_2_ID_2).hasNum=buyNum
                     }
 
                     GameDataUtils.savePackageData()

@@ -229,7 +229,7 @@ class FeedActivity : BaseFullScreenActivity<ActivityFeedBinding>() {
                 // empty list follows if none matches.
                 var list = ArrayList<StoreItemBean>()
                 GameDataUtils.listStoreType2.forEach {
-                    if (TextUtils.equals(it.goodsId, "STORE_TYPE_2_ID_3")) {
+                    if (TextUtils.equals(it.goodsId, GameDataUtils.STORE_TYPE_2_ID_3)) {
                         list.add(it)
                     }
                 }
