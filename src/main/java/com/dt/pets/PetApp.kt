@@ -57,19 +57,19 @@ class PetApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleE
          * marked done stays done after a restart.
          */
         fun hideGuide() {
-            SPUtils.getInstance("pet_sp_name").put("isShowPetGuide", isShowPetGuide)
-            SPUtils.getInstance("pet_sp_name").put("isShowMainGudie", isShowMainGudie)
-            SPUtils.getInstance("pet_sp_name").put("isShowMainEggGudie", isShowMainEggGudie)
-            SPUtils.getInstance("pet_sp_name").put("isShowGetEggGudie", isShowGetEggGudie)
-            SPUtils.getInstance("pet_sp_name").put("isShowEggGudie", isShowEggGudie)
-            SPUtils.getInstance("pet_sp_name").put("isShowEggTimeGudie", isShowEggTimeGudie)
-            SPUtils.getInstance("pet_sp_name").put("isShowMainPetGudie", isShowMainPetGudie)
-            SPUtils.getInstance("pet_sp_name").put("isShowMainParkGuide", isShowMainParkGuide)
-            SPUtils.getInstance("pet_sp_name").put("isSHowMainGameGuide", isSHowMainGameGuide)
-            SPUtils.getInstance("pet_sp_name").put("isShowParkGuide", isShowParkGuide)
-            SPUtils.getInstance("pet_sp_name").put("isShowGameGudie", isShowGameGudie)
-            SPUtils.getInstance("pet_sp_name").put("isShowFeedGuide", isShowFeedGuide)
-            SPUtils.getInstance("pet_sp_name").put("isShowFeedBGGuide", isShowFeedBGGuide)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowPetGuide", isShowPetGuide)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowMainGudie", isShowMainGudie)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowMainEggGudie", isShowMainEggGudie)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowGetEggGudie", isShowGetEggGudie)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowEggGudie", isShowEggGudie)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowEggTimeGudie", isShowEggTimeGudie)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowMainPetGudie", isShowMainPetGudie)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowMainParkGuide", isShowMainParkGuide)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isSHowMainGameGuide", isSHowMainGameGuide)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowParkGuide", isShowParkGuide)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowGameGudie", isShowGameGudie)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowFeedGuide", isShowFeedGuide)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).put("isShowFeedBGGuide", isShowFeedBGGuide)
         }
     }
 
@@ -102,25 +102,25 @@ class PetApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleE
 
         // The pet guide defaults to true and every other guide to false, so a fresh install starts
         // with only the pet guide pending.
-        isShowPetGuide = SPUtils.getInstance("pet_sp_name").getBoolean("isShowPetGuide", true)
-        isShowMainGudie = SPUtils.getInstance("pet_sp_name").getBoolean("isShowMainGudie", false)
+        isShowPetGuide = SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowPetGuide", true)
+        isShowMainGudie = SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowMainGudie", false)
         isShowMainEggGudie =
-            SPUtils.getInstance("pet_sp_name").getBoolean("isShowMainEggGudie", false)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowMainEggGudie", false)
         isShowGetEggGudie =
-            SPUtils.getInstance("pet_sp_name").getBoolean("isShowGetEggGudie", false)
-        isShowEggGudie = SPUtils.getInstance("pet_sp_name").getBoolean("isShowEggGudie", false)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowGetEggGudie", false)
+        isShowEggGudie = SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowEggGudie", false)
         isShowEggTimeGudie =
-            SPUtils.getInstance("pet_sp_name").getBoolean("isShowEggTimeGudie", false)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowEggTimeGudie", false)
         isShowMainPetGudie =
-            SPUtils.getInstance("pet_sp_name").getBoolean("isShowMainPetGudie", false)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowMainPetGudie", false)
         isShowMainParkGuide =
-            SPUtils.getInstance("pet_sp_name").getBoolean("isShowMainParkGuide", false)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowMainParkGuide", false)
         isSHowMainGameGuide =
-            SPUtils.getInstance("pet_sp_name").getBoolean("isSHowMainGameGuide", false)
-        isShowParkGuide = SPUtils.getInstance("pet_sp_name").getBoolean("isShowParkGuide", false)
-        isShowGameGudie = SPUtils.getInstance("pet_sp_name").getBoolean("isShowGameGudie", false)
-        isShowFeedGuide = SPUtils.getInstance("pet_sp_name").getBoolean("isShowFeedGuide", false)
-        isShowFeedBGGuide = SPUtils.getInstance("pet_sp_name").getBoolean("isShowFeedBGGuide", false)
+            SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isSHowMainGameGuide", false)
+        isShowParkGuide = SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowParkGuide", false)
+        isShowGameGudie = SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowGameGudie", false)
+        isShowFeedGuide = SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowFeedGuide", false)
+        isShowFeedBGGuide = SPUtils.getInstance(GameDataUtils.SP_NAME).getBoolean("isShowFeedBGGuide", false)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
